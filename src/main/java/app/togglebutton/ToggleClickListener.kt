@@ -1,0 +1,22 @@
+package app.togglebutton
+
+import android.view.View
+import com.savvyapps.togglebuttonlayout.R
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+
+internal class ToggleClickListener(private val toggleLayout: ToggleButtonLayout) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // ToggleView stores its Toggle under this tag, so the cast holds for views built there.
+        val toggle = view.getTag(R.id.tb_toggle_id) as Toggle
+        // The target state is taken before the layout call below runs.
+        val toggled = !toggle.selected
+        // only allow the item to be toggled if we either allow de-selection or if the
+        // item we are clicking on is not selected
+        if (toggleLayout.allowDeselection || !toggle.selected) {
+            toggleLayout.b(toggle.id, toggled)
+            // This reports toggle.selected as read after that call.
+            toggleLayout.onToggledListener?.invoke(toggleLayout, toggle, toggle.selected)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.jalbero.safe.module.guide
+
+import com.jalbero.safe.module.setting.SettingActivity
+import p3.h_2
+
+class PickerSelectListener(
+    private val dialog: ThemedPickerDialog,
+    private val owner: Any,
+    private val kind: Int
+) : h_2 {
+    /**
+     * Kind 0 needs a QusetionGuideFragment owner and every other kind a SettingActivity; a wrong
+     * owner throws ClassCastException.
+     */
+    override fun a(position: Int, value: Any) {
+        when (kind) {
+            0 -> {
+                val fragment = owner as QusetionGuideFragment
+                val result = dialog.w.wheelView.h(position)
+                // The !! throws if the fragment's binding is already null.
+                fragment.binding!!.fragmentQuestionGuideAnswer2.text = result
+                fragment.questionViewModel.cycleLength = result
+                fragment.updateSubmitButton()
+            }
+
+            else -> {
+                val activity = owner as SettingActivity
+                val result = dialog.w.wheelView.h(position)
+                activity.binding.fragmentQuestionGuideAnswer2.text = result
+                activity.viewModel.cycleLength = result
+                // The settings screen stores the picked value as both cycle and period length.
+                activity.viewModel.periodLengthSetting = result
+                activity.updateSubmitButton()
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalbero.safe.module.main
+
+import android.app.Application
+import com.jalbero.safe.module.base.MYBaseViewModel
+import event.ChangeTabEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 首页tab页面的ViewModel
+ */
+class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
+
+
+    interface TabChangeListener
+
+    var tabChangeListener: TabChangeListener? = null
+
+    /**
+     * Must stay true: changeTab only receives ChangeTabEvent while this instance is registered
+     * with EventBus.
+     */
+    override fun isEventBusEnabled(): Boolean = true
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeTab(changeTabEvent: ChangeTabEvent) {
+        // 已设置监听时抛出空指针异常
+        if (tabChangeListener != null) {
+            throw NullPointerException()
+        }
+    }
+
+}

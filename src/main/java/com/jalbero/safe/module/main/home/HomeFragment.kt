@@ -1,0 +1,225 @@
+package com.jalbero.safe.module.main.home
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import com.jalbero.safe.R
+import com.jalbero.safe.databinding.FragmentHomeHeadTabBinding
+import com.jalbero.safe.db.entity.Day
+import com.jalbero.safe.module.base.MYBaseFragment
+import org.joda.time.LocalDate
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Home screen: a month calendar plus the record for the selected date. Each edit from a toggle or
+ * rating bar is written back as a copy of currentDay.
+ */
+class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>(), CalendarView.e_2, CalendarView.g_2 {
+    private val homeViewModel by viewModel<HomeViewModel>()
+    override fun getViewModel(): HomeViewModel {
+        return homeViewModel
+    }
+
+    override fun isImmersionBarEnabled(): Boolean {
+        return false
+    }
+
+    override fun b(calendar: Calendar) {
+        homeViewModel.selectedCalendar = calendar
+        
+        // Matches by containment, not equality, so a stored day string only has to include the
+        // calendar's text. A date with no stored record gets a fresh Day, which is not saved until
+        // an edit calls updateDay.
+        val day = homeViewModel.dayLiveData?.value?.find { it.day.contains(calendar.toString()) }
+        if (day != null) {
+            homeViewModel.currentDay = day
+        } else {
+            homeViewModel.currentDay = Day(calendar.toString(), calendar.timeInMillis)
+        }
+
+        // Scheme "1" marks a predicted period day. Any other scheme falls through to the
+        // ovulation/no-prediction branch.
+        if (TextUtils.equals("1", calendar.scheme)) {
+            binding.homeTodayStatusCl.visibility = View.VISIBLE
+            binding.homeTodayStatusCl.setBackgroundResource(R.drawable.home_yuejing_bg)
+
+            binding.homeTodayStatusTitle.text = "月经期(预测)"
+            binding.homeTodayStatusDesc.text = "月经期不能同房"
+            binding.homeTodayStatusIcon.setImageResource(R.drawable.home_icon_yueqi)
+
+            binding.menstruationComming.text = "大姨妈来了"
+            binding.menstruationCommingToggle.b(R.id.toggle_button_yes, true)
+        } else {
+            // With no predicted next start date there is nothing to show, so the status card is
+            // hidden.
+            if (TextUtils.isEmpty(homeViewModel.startDayText)) {
+                binding.homeTodayStatusCl.visibility = View.GONE
+            } else {
+                binding.homeTodayStatusCl.visibility = View.VISIBLE
+                binding.homeTodayStatusCl.setBackgroundResource(R.drawable.home_paoluan_bg)
+
+                binding.homeTodayStatusTitle.text = "排卵期(预测)"
+                binding.homeTodayStatusDesc.text = "预测下次月经时间：" + homeViewModel.startDayText
+                binding.homeTodayStatusIcon.setImageResource(R.drawable.home_icon_paoluan)
+            }
+
+            binding.menstruationComming.text = "大姨妈走了"
+            binding.menstruationCommingToggle.b(R.id.toggle_button_no, true)
+        }
+        
+        homeViewModel.currentDay?.let { day ->
+            binding.yuejingliang.rating = day.yuejingliang.toFloat()
+            binding.tongjing.rating = day.tongjing.toFloat()
+
+            when (day.mood) {
+                1 -> binding.toggleButtonLayout2.b(R.id.mood_positive, true)
+                2 -> binding.toggleButtonLayout2.b(R.id.mood_normal, true)
+                3 -> binding.toggleButtonLayout2.b(R.id.mood_anxiety, true)
+                4 -> binding.toggleButtonLayout2.b(R.id.mood_negative, true)
+                // Only 0 clears the selection. A mood outside 0..4 leaves the previous toggle
+                // state as it was.
+                0 -> {
+                    // No mood recorded: deselect every mood toggle
+                    val toggleButtonLayout2 = binding.toggleButtonLayout2
+                    toggleButtonLayout2.o.forEach {
+                        it.isSelected = false
+                        toggleButtonLayout2.c(it)
+                    }
+                }
+            }
+            
+            updateToggleStyles(binding.toggleButtonLayout2)
+            setSexToggle(day.sex)
+        }
+        
+        // Runs after every toggle above has been set, so the highlight and text colour match the
+        // new selection.
+        resetToggleStyles(binding.menstruationCommingToggle)
+        resetToggleStyles(binding.toggleButtonLayout2)
+        resetToggleStyles(binding.toggleButtonLayout3)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun resetToggleStyles(toggle: ToggleButtonLayout) {
+            for (childToggle in toggle.toggles) {
+                // Clears the layout's own background and foreground, so the text view styling
+                // below is the only visible selection cue.
+                childToggle?.view?.background = null
+                childToggle?.view?.foreground = null
+                val textView = childToggle?.view?.findViewById<TextView>(android.R.id.text1)
+                textView?.apply {
+                    if (childToggle?.isSelected == true) {
+                        setBackgroundResource(R.drawable.bg_btn)
+                        setTextColor(resources.getColor(R.color.white, null))
+                    } else {
+                        background = null
+                        setTextColor(resources.getColor(R.color.home_action_text_bg, null))
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun updateToggleStyles(toggle: ToggleButtonLayout) {
+            // The drawables are picked by position, so the children must stay in the order
+            // positive, normal, anxiety, negative.
+            toggle.toggles.forEachIndexed { index, childToggle ->
+                childToggle?.view?.findViewById<ImageView>(android.R.id.icon)?.apply {
+                    when (index) {
+                        0 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_positive else R.drawable.home_face_positive_off)
+                        1 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_commonly else R.drawable.home_face_commonly_off)
+                        2 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_anxiety else R.drawable.home_face_anxiety_off)
+                        3 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_negative else R.drawable.home_face_negative_off)
+                    }
+                }
+            }
+        }
+    }
+
+    fun setSexToggle(sex: Boolean) {
+        if (sex) {
+            binding.toggleButtonLayout3.b(R.id.toggle_button_yes, true)
+        } else {
+            binding.toggleButtonLayout3.b(R.id.toggle_button_no, true)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The immersion bar is disabled above, so the status bar colour is set here instead.
+        activity?.window?.statusBarColor = requireActivity().getColor(R.color.colorBg)
+
+        homeViewModel.setAction(this@HomeFragment)
+
+        binding.run {
+            page = this@HomeFragment
+            viewModel = homeViewModel
+            lifecycleOwner = this@HomeFragment
+            calendarView.setOnCalendarSelectListener(this@HomeFragment)
+            calendarView.setOnMonthChangeListener(this@HomeFragment)
+
+            homeViewModel.dayLiveData?.observe(viewLifecycleOwner) {
+                // Rebuilds the month of the selected date whenever the stored days change. The
+                // month is not zero-padded (month 3 gives "-3-1"), so startFormatter must accept
+                // single digits.
+                homeViewModel.buildCalendarMap(homeViewModel.selectedCalendar.let {
+                    LocalDate.parse(
+                        "${it.year}-${it.month}-1", homeViewModel.startFormatter
+                    )
+                })
+            }
+
+            menstruationCommingToggle.setOnToggledListener { _, toggle, _ ->
+                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(yuejingCuming = toggle.id == R.id.toggle_button_yes))
+            }
+
+            yuejingliang.setOnRatingChangeListener { _, rating, _ ->
+                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(yuejingliang = rating.toInt()))
+            }
+
+            tongjing.setOnRatingChangeListener { _, rating, _ ->
+                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(tongjing = rating.toInt()))
+            }
+
+            toggleButtonLayout2.setOnToggledListener { _, toggle, _ ->
+                val newMood = when (toggle.id) {
+                    R.id.mood_positive -> 1
+                    R.id.mood_normal -> 2
+                    R.id.mood_anxiety -> 3
+                    R.id.mood_negative -> 4
+                    else -> homeViewModel.currentDay!!.mood
+                }
+                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(mood = newMood))
+            }
+
+            toggleButtonLayout3.setOnToggledListener { _, toggle, _ ->
+                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(sex = toggle.id == R.id.toggle_button_yes))
+            }
+
+            // The header is filled before scrollToCurrent, so it shows the current month from the
+            // start.
+            homeHeadMonth.text = "${calendarView.curYear}年${calendarView.curMonth}月"
+            calendarView.scrollToCurrent()
+        }
+    }
+
+    override fun g() {
+        Toast.makeText(requireContext(), "超出日期选择范围", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun e(year: Int, month: Int) {
+        binding.homeHeadMonth.text = "${year}年${month}月"
+        // Rebuilds the map for the first day of the month that was scrolled to.
+        homeViewModel.buildCalendarMap(LocalDate.parse("${year}-${month}-1", homeViewModel.startFormatter))
+    }
+}

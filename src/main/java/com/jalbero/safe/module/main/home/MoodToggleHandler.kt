@@ -1,0 +1,26 @@
+package com.jalbero.safe.module.main.home
+
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import app.togglebutton.Toggle
+import app.vip.VipGate
+
+/** Mood toggle click → through VipGate, resets styles and writes the toggle's 1-based position as the mood of the current day. */
+class MoodToggleHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(viewGroup: Any?, toggle: Any?, b: Any?) {
+        val layout = viewGroup as ToggleButtonLayout
+        val toggle = toggle as Toggle
+        b as Boolean
+        VipGate.requireVipOrRun(layout, fragment) {
+            fragment.resetToggleStyles(layout)
+            fragment.viewModel.currentDay?.let {
+                // Mood is the 1-based position: the first toggle gives 1. A toggle not found in
+                // the layout gives 0.
+                it.mood = layout.toggles.indexOf(toggle) + 1
+                fragment.viewModel.saveDay(it)
+
+                // Icons update only after a save, so nothing is redrawn without a current day.
+                fragment.updateToggleIcons(layout)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalbero.safe.module.main.home
+
+class RemarkDialogLambda(private val fragment: HomeFragment) : () -> Unit {
+
+    override fun invoke() {
+        val requireActivity = fragment.requireActivity()
+        val remarkDialog = RemarkDialog(requireActivity)
+        remarkDialog.setTitle("备注")
+        remarkDialog.setupDialog()
+        // RatingCallbacks receives the confirmed remark text with result code 0.
+        remarkDialog.listener = RatingCallbacks(fragment)
+        remarkDialog.show()
+    }
+}

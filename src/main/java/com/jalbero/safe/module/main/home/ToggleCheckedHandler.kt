@@ -1,0 +1,28 @@
+package com.jalbero.safe.module.main.home
+
+import android.text.TextUtils
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import com.jalbero.safe.R
+import app.togglebutton.Toggle
+
+/** Period toggle checked change → resets toggle styles and switches the period state of the current day. */
+class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(layout: Any?, toggle: Any?, checked: Any?) {
+        val layout = layout as ToggleButtonLayout
+        val toggle = toggle as Toggle
+        val checked = checked as Boolean
+        // Styles reset on every change, including unchecks.
+        fragment.resetToggleStyles(layout)
+        // Only a checked toggle changes state. "Paused" acts only when the day's scheme is "1",
+        // and "next" only when it is not.
+        if (TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")
+            && checked && toggle.toggleId == (R.id.btn_period_paused)
+        ) {
+            fragment.viewModel.refreshPeriodDays(false)
+        } else if (!TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")
+            && checked && toggle.toggleId == (R.id.btn_period_next)
+        ) {
+            fragment.viewModel.refreshPeriodDays(true)
+        }
+    }
+}

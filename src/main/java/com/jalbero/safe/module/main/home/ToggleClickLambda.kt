@@ -1,0 +1,12 @@
+package com.jalbero.safe.module.main.home
+
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import app.togglebutton.Toggle
+import app.vip.VipGate
+
+class ToggleClickLambda(private val fragment: HomeFragment) : (ToggleButtonLayout, Toggle, Boolean) -> Unit {
+    override fun invoke(linearLayout: ToggleButtonLayout, toggle: Toggle, selected: Boolean) {
+        // The record action is handed to VipGate rather than run directly here.
+        VipGate.requireVipOrRun(linearLayout, fragment, ToggleRecordLambda(fragment, linearLayout, selected, toggle))
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalbero.safe.module.main.home
+
+import androidx.constraintlayout.core.state.a_2
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import com.jalbero.safe.R
+import app.togglebutton.Toggle
+
+class ToggleRecordLambda(
+    private val fragment: HomeFragment,
+    private val linearLayout: ToggleButtonLayout,
+    private val selected: Boolean,
+    private val toggle: Toggle
+) : () -> Unit {
+    override fun invoke() {
+        // Styles reset before the record check, so they reset even when there is no current
+        // record.
+        HomeFragment.resetToggleStyles(linearLayout)
+        val recordBean = fragment.getViewModel().currentRecord
+        if (recordBean != null) {
+            // Only selecting the menstruation toggle opens the dialog; deselecting or other
+            // toggles do nothing further.
+            val menstruationMarked = selected && toggle.toggleId == R.id.btn_menstruation
+            if (menstruationMarked) {
+                val requireActivity = fragment.requireActivity()
+                val sexDialog = SexDialog(requireActivity)
+                sexDialog.setTitle("爱爱记录")
+                sexDialog.setupDialog()
+                sexDialog.listener = a_2(fragment, 3)
+                sexDialog.show()
+                return
+            }
+            return
+        }
+    }
+}
