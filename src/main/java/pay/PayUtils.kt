@@ -357,12 +357,15 @@ object PayUtils : ObjectConstructor<Any> {
     /**
      * create a page adapter
      */
-    fun BaseListFragment<*>.createPageAdapterItem(layoutId: Int) =
+    fun <T> BaseListFragment<*, *, T>.createPageAdapterItem(layoutId: Int) =
         createPageAdapter(
             layoutId,
             itemCallback,
             loadStateLazy.value as ListLoadState
         )
+
+    fun <T> createPageAdapter(fragment: BaseListFragment<*, *, T>, layoutId: Int) =
+        fragment.createPageAdapterItem(layoutId)
 
     override fun construct(): Any {
         return LinkedHashMap<Any?, Any?>()

@@ -20,7 +20,7 @@ class MainTabAdapter(
     containerId = 0
 ) {
 
-    override val contentId: Int = R.id.content
+    override val contentId: Int = R.id.tab_content
     /**
      * Resolved once from context when the adapter is built.
      */

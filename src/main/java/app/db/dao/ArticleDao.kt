@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.jalbero.safe.db.entity.Article
 
 /**
@@ -23,11 +24,17 @@ interface ArticleDao {
      * @return 所有文章
      */
     @Query("select * from t_article order by id asc")
-    suspend fun getAllArticles(): List<Article>
+    suspend fun querySharedArticles(): List<Article>
 
     /**
      * @return 收藏的文章
      */
     @Query("select * from t_article where likeStatus=1 order by id asc ")
-    suspend fun getLikedArticles(): List<Article>?
+    suspend fun queryLikedArticles(): List<Article>?
+
+    /**
+     * @param article 文章
+     */
+    @Update
+    fun update(article: Article)
 }

@@ -22,15 +22,17 @@ import kotlin.coroutines.Continuation;
 public final class ArticleDaoImpl implements ArticleDao {
     public final RoomDatabase database;
     public final ArticleInsertionAdapter articleInsertionAdapter;
+    public final ArticleUpdateAdapter articleUpdateAdapter;
 
     public ArticleDaoImpl(UserDataBase userDataBase) {
         this.database = userDataBase;
         articleInsertionAdapter = new ArticleInsertionAdapter(userDataBase);
+        articleUpdateAdapter = new ArticleUpdateAdapter(userDataBase);
     }
 
     // 实现查询 DAO ，查询出所有内容
     @Override
-    public final Object getAllArticles(Continuation<? super List<Article>> continuation) {
+    public final Object querySharedArticles(Continuation<? super List<Article>> continuation) {
         // Rows come back sorted by id. SQLite sorts NULL ids first in ascending order.
         final String sql = "select * from t_article order by id asc";
         // The query takes no arguments. It comes from Room's pool and is released after the first
@@ -99,9 +101,9 @@ public final class ArticleDaoImpl implements ArticleDao {
 
     // 实现查询DAO 查询出所有喜欢的内容
     @Override
-    public final Object getLikedArticles(Continuation<? super List<Article>> continuation) {
+    public final Object queryLikedArticles(Continuation<? super List<Article>> continuation) {
         // Only rows whose likeStatus is exactly 1 are returned. Rows are mapped the same way as in
-        // getAllArticles.
+        // querySharedArticles.
         final String str = "select * from t_article where likeStatus=1 order by id asc ";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(str, 0);
         final CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -136,5 +138,18 @@ public final class ArticleDaoImpl implements ArticleDao {
             }
         };
         return CoroutinesRoom.execute(this.database, false, signal, likedCallable, continuation);
+    }
+
+    // 实现更新文章，写法同 insertArticles
+    @Override
+    public final void update(Article article) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            articleUpdateAdapter.handle(article);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

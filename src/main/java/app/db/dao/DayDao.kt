@@ -44,5 +44,11 @@ interface DayDao {
      * @return 全部日期
      */
     @Query("select * from t_day order by dayLong asc")
-    fun getAllDays(): LiveData<List<Day>>
+    fun getAllDays(): LiveData<MutableList<Day>>
+
+    /**
+     * 获取全部日期（只读列表）
+     */
+    @Query("select * from t_day order by dayLong asc")
+    fun getAll(): LiveData<List<Day>>
 }

@@ -85,6 +85,11 @@ public final class DayDaoImpl implements DayDao {
         });
     }
     @Override
+    public final LiveData<List<Day>> getAll() {
+        return getAllDays();
+    }
+
+    @Override
     public Object insert(final Day day, Continuation<? super Unit> continuation) {
         // true runs the callable on Room's transaction executor, not on the caller's thread.
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
@@ -105,7 +110,7 @@ public final class DayDaoImpl implements DayDao {
     }
 
     @Override
-    public final Object insertAll(final Day[] dayArr, Continuation<? super Unit> continuation) {
+    public final Object insertDays(final Day[] dayArr, Continuation<? super Unit> continuation) {
         Callable callable = new Callable<Unit>() {
             @Override
             public Unit call() {

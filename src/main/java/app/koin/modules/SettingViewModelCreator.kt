@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 object SettingViewModelCreator {
 
     /**
-     * Gets the Application from scope via c; params are not used.
+     * Gets the Application from scope via get; params are not used.
      */
     val instance: (Scope, ParametersHolder) -> SettingViewModel = { scope, params ->
-        SettingViewModel(scope.c(null, Application::class, null) as Application)
+        SettingViewModel(scope.get(Application::class, null, null))
     }
 }

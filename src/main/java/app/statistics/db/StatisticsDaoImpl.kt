@@ -8,8 +8,9 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.ahzy.statistics.db.StatisticsDatabase
 import com.ahzy.statistics.db.entity.StatisticsEntity
@@ -161,23 +162,23 @@ public class StatisticsDaoImpl(
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, name)
     // Cancelling the calling coroutine cancels the running query through this signal.
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // false means reads run without a transaction, unlike the writes above, which pass true.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<StatisticsEntity?> {
       public override fun call(): StatisticsEntity? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Each lookup throws if the column is missing, so a renamed column fails here instead of
           // reading the wrong field.
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "key")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-          val _cursorIndexOfCache: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cache")
-          val _cursorIndexOfTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfSort: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sort")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
+          val _cursorIndexOfCache: Int = getColumnIndexOrThrow(_cursor, "cache")
+          val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfSort: Int = getColumnIndexOrThrow(_cursor, "sort")
           val _result: StatisticsEntity?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -220,20 +221,20 @@ public class StatisticsDaoImpl(
     var _argIndex: Int = 1
     // SQLite treats a negative LIMIT as no limit, so count -1 returns every active row.
     _statement.bindLong(_argIndex, count.toLong())
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object :
         Callable<List<StatisticsEntity>> {
       public override fun call(): List<StatisticsEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "key")
-          val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-          val _cursorIndexOfCache: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cache")
-          val _cursorIndexOfTimestamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfSort: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sort")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
+          val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+          val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
+          val _cursorIndexOfCache: Int = getColumnIndexOrThrow(_cursor, "cache")
+          val _cursorIndexOfTimestamp: Int = getColumnIndexOrThrow(_cursor, "timestamp")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfSort: Int = getColumnIndexOrThrow(_cursor, "sort")
           val _result: MutableList<StatisticsEntity> = mutableListOf()
           // The query has no ORDER BY, so which active rows fill the limit, and in what order, is
           // not specified.
@@ -275,10 +276,10 @@ public class StatisticsDaoImpl(
     val _sql: String =
         "select count(*) from t_statistics where status = 1"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _result: Int
           // count(*) always yields one row, so the 0 branch only covers an empty cursor.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-import bindingadapter.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 
 /**
  * Wires the StatisticsFragment click handlers to the back image and the range view. All other
@@ -160,8 +160,8 @@ class FragmentStatisticsBindingImpl : FragmentStatisticsBinding {
                 }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            ViewBindingAdapters.setOnClickListener(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
-            ViewBindingAdapters.setOnClickListener(this.range, pageOnClickRangeAndroidViewViewOnClickListener);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
+            ViewBindingAdapters.bindClick(this.range, pageOnClickRangeAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

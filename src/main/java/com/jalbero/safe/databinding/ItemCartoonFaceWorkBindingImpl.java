@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import com.ahzy.base.widget.QMUIRadiusImageView;
 
@@ -170,7 +170,7 @@ public class ItemCartoonFaceWorkBindingImpl extends ItemCartoonFaceWorkBinding  
                 QMUIRadiusImageView view = fragmentKnowledgeSmall;
                 Drawable defaultDrawable = AppCompatResources.getDrawable(fragmentKnowledgeSmall.getContext(), 2131231097);
                 Drawable placeholderDrawable = defaultDrawable;
-            ViewBindingAdapters.setImageUrl(
+            ViewBindingAdapters.bindImageUrl(
                 view,
                 (java.lang.String) null, placeholderDrawable);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 listener, 0x2 message, 0x4 show, 0x8 full rebind from invalidateAll.
@@ -138,7 +138,7 @@ public class LayoutNeedLoginBindingImpl extends LayoutNeedLoginBinding  {
                 showValue = ViewDataBinding.safeUnbox(show);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView0, showValue);
+            ViewBindingAdapters.bindVisible(this.mboundView0, showValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, msg);

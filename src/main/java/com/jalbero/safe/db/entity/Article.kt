@@ -20,4 +20,7 @@ data class Article(
     var likeStatus: Int = 0,
     var likeUserId: String = "",
     var updateDay: String = "2023/12/26"
-) : Parcelable
+) : Parcelable {
+    /** The seeded articles keep their asset file name (mk01.md ...) in content. */
+    constructor(title: String, htmlUrl: String) : this(title = title, content = htmlUrl)
+}

@@ -6,7 +6,12 @@ import com.jalbero.safe.R
 import o3.a_2
 
 class PickerDialog(activity: Activity) : a_2(activity) {
+    val container get() = rootLayout
+    var listener: ((CustomPicker, Any) -> Unit)? = null
 
+    override fun onConfirm() {
+        listener?.invoke(this, wheelLayout.selectedDate)
+    }
 
     /**
      * Uses the same layout as ThemedPickerDialog, without its background color.

@@ -2,18 +2,37 @@ package com.jalbero.safe.module.guide
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
+import com.ahzy.base.util.ActivityStarter
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.jalbero.safe.R
 import com.jalbero.safe.databinding.FragmentQuestionGuideBinding
 import com.jalbero.safe.module.base.MYBaseFragment
+import com.jalbero.safe.module.main.HomeTabActivity
+import kotlinx.coroutines.runBlocking
 import t4.StateShapeDrawable
 import b4.DateFormatter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QusetionGuideFragment :
     MYBaseFragment<FragmentQuestionGuideBinding, QuestionGuideViewModel>() {
-    override val questionViewModel: QuestionGuideViewModel by viewModel<QuestionGuideViewModel>()
+    val questionViewModel: QuestionGuideViewModel by viewModel<QuestionGuideViewModel>()
+
+    override fun getViewModel(): QuestionGuideViewModel = questionViewModel
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onClickSubmit(view: View) {
+        runBlocking { ClearDaysCoroutine(this@QusetionGuideFragment).clearDays() }
+        onClickJump(view)
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onClickJump(view: View) {
+        ActivityStarter(this).startActivity(HomeTabActivity::class.java, null)
+        requireActivity().finish()
+    }
+
     /**
      * Submit is enabled only when the start date, cycle length and period length are all
      * non-empty, and the background tint follows the same state. The as? cast skips the tint when
@@ -43,6 +62,7 @@ class QusetionGuideFragment :
         binding.lifecycleOwner = this
         binding.viewModel = questionViewModel
         binding.page = this
+        updateSubmitButton()
 
         // Unlike the two length pickers, the date picker opens on any emitted value, including
         // false.
@@ -66,10 +86,11 @@ class QusetionGuideFragment :
             datePickerWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
             picker.listener = { p: CustomPicker, selection: Any ->
                 if (selection is DateEntity && p is DatePickerDialog) {
-                    // Keeps the text before the first space and turns dashes into slashes. For
-                    // example, "2024-03-05 10:00" is stored as "2024/03/05".
+                    // Keeps the text before the first space, the yyyy-MM-dd form the save parses.
+                    // For example, "2024-03-05 10:00" is stored as "2024-03-05".
                     questionViewModel.startDate =
-                        selection.toString().split(" ")[0].replace("-", "/")
+                        selection.toString().split(" ")[0]
+                    binding.fragmentQuestionGuideAnswer1.text = questionViewModel.startDate
                     updateSubmitButton()
                 }
             }
@@ -92,10 +113,11 @@ class QusetionGuideFragment :
                 cycleWheelLayout.setCurtainRadius(8 * resources.displayMetrics.density)
                 cycleWheelLayout.setTextColor(resources.getColor(R.color.normal0))
                 cycleWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
-                // The stored value is the selection's text with 天 appended, and the submit state
-                // is then rechecked.
+                // The stored value is the selection's text (it already ends in 天), and the submit
+                // state is then rechecked.
                 dialog.pickedListener = { p: CustomPicker, selection: Any ->
-                    questionViewModel.cycleLength = "${selection}天"
+                    questionViewModel.cycleLength = "${selection}"
+                    binding.fragmentQuestionGuideAnswer2.text = questionViewModel.cycleLength
                     updateSubmitButton()
                 }
                 dialog.show()
@@ -118,7 +140,8 @@ class QusetionGuideFragment :
                 cycleWheelLayout.setTextColor(resources.getColor(R.color.normal0))
                 cycleWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
                 dialog.pickedListener = { p: CustomPicker, selection: Any ->
-                    questionViewModel.periodLength = "${selection}天"
+                    questionViewModel.periodLength = "${selection}"
+                    binding.fragmentQuestionGuideAnswer3.text = questionViewModel.periodLength
                     updateSubmitButton()
                 }
                 dialog.show()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.jalbero.safe.R
 import com.jalbero.safe.databinding.FragmentSimpleGuide0Binding
 import com.jalbero.safe.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SimpleGuideFragment : MYBaseFragment() {
     private val viewModel: SimpleGuideViewModel by viewModel()

@@ -5,8 +5,13 @@ import android.view.View
 import com.jalbero.safe.R
 import m3.f_2
 import o3.b
+import p3.h_2
 
 class ThemedPickerDialog(activity: Activity) : b(activity) {
+    fun setup() = setupWheel()
+    fun setItems(items: List<String>) = setData(items)
+    var pickedListener: ((CustomPicker, Any) -> Unit)? = null
+        set(value) { field = value; listener = h_2 { _, item -> value?.invoke(this, item) } }
 
     /**
      * The base setup runs first, so the content background color is applied after it.

@@ -11,7 +11,7 @@ import com.jalbero.safe.databinding.FragmentSquareBinding
 import com.jalbero.safe.module.base.MYBaseFragment
 import com.jalbero.safe.module.knowledge.list.ArticleListFragment
 import com.jalbero.safe.widget.CartoonIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KnowledgeFragment : MYBaseFragment() {
     private val knowledgeViewModel: KnowledgeViewModel by viewModel()

@@ -10,7 +10,7 @@ import com.ahzy.topon.module.common.PageState
 import com.jalbero.safe.databinding.FragmentTabHomeBinding
 import com.jalbero.safe.db.UserDataBase
 import com.jalbero.safe.db.entity.Article
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.page.PageStateProvider
 import app.tab.MainTabAdapter
 

@@ -7,7 +7,7 @@ import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.jalbero.safe.databinding.FragmentMineBinding
 import com.jalbero.safe.module.mine.vip2.Vip2Fragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment() {
 

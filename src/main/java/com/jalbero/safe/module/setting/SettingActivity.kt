@@ -17,7 +17,7 @@ import event.HomeRefreshEvent
 import eventbus.EventBusHelper
 import immersive.ImmersiveHelper
 import kotlinx.coroutines.runBlocking
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import shape.StateShapeDrawable
 
 class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>() {
@@ -46,6 +46,7 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         ImmersiveHelper.setup(this)
         binding.page = this
         binding.viewModel = viewModel
+        updateSubmitButton()
         viewModel.dayLiveData?.observe(this) {
             viewModel.days = it
         }

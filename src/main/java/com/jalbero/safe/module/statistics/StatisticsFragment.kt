@@ -11,7 +11,7 @@ import com.jalbero.safe.module.base.MYBaseListFragment
 import com.jalbero.safe.module.main.home.RemarkDialog
 import listener.ListItemListener
 import org.joda.time.LocalDate
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pay.PayUtils
 import util.ImmersiveHelper
 
@@ -25,7 +25,7 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
     private val viewModel: StatisticsFragmentViewModel by viewModel()
 
     override val adapter =
-        PayUtils.createPageAdapter(this, R.layout.item_coupon_action)
+        PayUtils.createPageAdapter(this, R.layout.item_note)
 
     override val isPagingEnabled: Boolean
         get() = false
@@ -35,7 +35,10 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
         ImmersiveHelper.setImmersive(requireActivity())
         binding.lifecycleOwner = this
         binding.page = this
+        observeDays()
+    }
 
+    private fun observeDays() {
         // Every emission of the day list recomputes all cards, the weight text and the note list
         // from scratch.
         viewModel.dayList?.observe(viewLifecycleOwner) {
@@ -156,6 +159,18 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
         viewModel.rangeType = range
         if (range == 1) binding.range.text = "近一年"
         else binding.range.text = "近半年"
+        viewModel.dayList?.removeObservers(viewLifecycleOwner)
+        observeDays()
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onClickBack(view: View) {
+        requireActivity().finish()
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onClickRange(view: View) {
+        RangePopupWindow(requireContext(), binding.range, this, viewModel.rangeType).showAsDropDown(binding.range)
     }
 
     override fun getViewModel(): StatisticsFragmentViewModel = viewModel

@@ -14,7 +14,7 @@ import com.jalbero.safe.databinding.FragmentCartoonWorkListBinding
 import com.jalbero.safe.db.entity.Article
 import com.jalbero.safe.module.base.MYBaseListFragment
 import com.jalbero.safe.module.knowledge.detail.ArticleDetailFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pay.PayUtils
 
@@ -56,7 +56,7 @@ class ArticleListFragment : MYBaseListFragment<Article>() {
 
     override val pageAdapter = PayUtils.createPageAdapter<Article>(
         this,
-        R.layout.item_article_list
+        R.layout.item_cartoon_face_work
     )
 
     override fun bindItemView(itemView: View, view: View, t: Article) {

@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
-class CalendarViewModel(app: Application)
+open class CalendarViewModel(app: Application)
     : MYBaseViewModel(app) {
     val dayLiveData: LiveData<MutableList<Day>>? = UserDataBase.getDatabase().dayDao().getAllDays()
 
@@ -41,7 +41,7 @@ class CalendarViewModel(app: Application)
 
 
 
-    suspend fun saveSettingsAndGenerate(entities: MutableList<Day>) {
+    suspend fun saveSettingsAndGenerate(entities: List<Day>) {
         val start = LocalDate.parse(startDate, startFormatter)
         val startCompact = compactFormatter.print(start)
 
@@ -65,7 +65,7 @@ class CalendarViewModel(app: Application)
         buildAndInsertDays(entities, s, true)
     }
 
-    suspend fun buildAndInsertDays(entities: MutableList<Day>, newDate: Day, isStart: Boolean) {
+    suspend fun buildAndInsertDays(entities: List<Day>, newDate: Day, isStart: Boolean) {
 
         val days = mutableListOf<Day>()
         val cYc = newDate.menstrualCycle

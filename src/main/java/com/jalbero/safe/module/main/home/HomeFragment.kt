@@ -1,5 +1,6 @@
 package com.jalbero.safe.module.main.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -14,17 +15,21 @@ import com.jalbero.safe.databinding.FragmentHomeHeadTabBinding
 import com.jalbero.safe.db.entity.Day
 import com.jalbero.safe.module.base.MYBaseFragment
 import org.joda.time.LocalDate
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.jalbero.safe.module.setting.SettingActivity
+import app.vip.VipGate
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen: a month calendar plus the record for the selected date. Each edit from a toggle or
- * rating bar is written back as a copy of currentDay.
+ * rating bar is written back to currentDay.
  */
 class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>(), CalendarView.e_2, CalendarView.g_2 {
     private val homeViewModel by viewModel<HomeViewModel>()
     override fun getViewModel(): HomeViewModel {
         return homeViewModel
     }
+    @get:JvmName("homeViewModel")
+    val viewModel: HomeViewModel get() = homeViewModel
 
     override fun isImmersionBarEnabled(): Boolean {
         return false
@@ -35,8 +40,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
         
         // Matches by containment, not equality, so a stored day string only has to include the
         // calendar's text. A date with no stored record gets a fresh Day, which is not saved until
-        // an edit calls updateDay.
-        val day = homeViewModel.dayLiveData?.value?.find { it.day.contains(calendar.toString()) }
+        // an edit calls saveDay.
+        val day = homeViewModel.dayLiveData?.value?.find { it.day?.contains(calendar.toString()) == true }
         if (day != null) {
             homeViewModel.currentDay = day
         } else {
@@ -145,6 +150,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
         }
     }
 
+    fun onCalendarSelected(calendar: Calendar) = b(calendar)
+
+    @JvmName("resetStyles")
+    fun resetToggleStyles(toggle: ToggleButtonLayout) = Companion.resetToggleStyles(toggle)
+
+    fun updateToggleIcons(toggle: ToggleButtonLayout) = updateToggleStyles(toggle)
+
     fun setSexToggle(sex: Boolean) {
         if (sex) {
             binding.toggleButtonLayout3.b(R.id.toggle_button_yes, true)
@@ -168,43 +180,24 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
             calendarView.setOnCalendarSelectListener(this@HomeFragment)
             calendarView.setOnMonthChangeListener(this@HomeFragment)
 
-            homeViewModel.dayLiveData?.observe(viewLifecycleOwner) {
-                // Rebuilds the month of the selected date whenever the stored days change. The
-                // month is not zero-padded (month 3 gives "-3-1"), so startFormatter must accept
-                // single digits.
-                homeViewModel.buildCalendarMap(homeViewModel.selectedCalendar.let {
-                    LocalDate.parse(
-                        "${it.year}-${it.month}-1", homeViewModel.startFormatter
-                    )
-                })
+            menstruationCommingToggle.setOnToggledListener(ToggleCheckedHandler(this@HomeFragment))
+
+            yuejingliang.setOnRatingChangeListener { bar, rating, fromUser ->
+                if (fromUser) RatingCallbacks(this@HomeFragment).b(bar, rating)
             }
 
-            menstruationCommingToggle.setOnToggledListener { _, toggle, _ ->
-                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(yuejingCuming = toggle.id == R.id.toggle_button_yes))
+            tongjing.setOnRatingChangeListener { bar, rating, fromUser ->
+                if (fromUser) VipGate.requireVipOrRun(bar, this@HomeFragment, SetTongjingAction(this@HomeFragment, rating))
             }
 
-            yuejingliang.setOnRatingChangeListener { _, rating, _ ->
-                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(yuejingliang = rating.toInt()))
-            }
+            toggleButtonLayout2.setOnToggledListener(MoodToggleHandler(this@HomeFragment))
 
-            tongjing.setOnRatingChangeListener { _, rating, _ ->
-                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(tongjing = rating.toInt()))
-            }
+            toggleButtonLayout3.setOnToggledListener(ToggleClickLambda(this@HomeFragment))
 
-            toggleButtonLayout2.setOnToggledListener { _, toggle, _ ->
-                val newMood = when (toggle.id) {
-                    R.id.mood_positive -> 1
-                    R.id.mood_normal -> 2
-                    R.id.mood_anxiety -> 3
-                    R.id.mood_negative -> 4
-                    else -> homeViewModel.currentDay!!.mood
-                }
-                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(mood = newMood))
-            }
-
-            toggleButtonLayout3.setOnToggledListener { _, toggle, _ ->
-                homeViewModel.updateDay(homeViewModel.currentDay!!.copy(sex = toggle.id == R.id.toggle_button_yes))
-            }
+            homeHeadStatistics.setOnClickListener { OpenStatisticsAction(this@HomeFragment)() }
+            homeHeadSetting.setOnClickListener { startActivity(Intent(requireContext(), SettingActivity::class.java)) }
+            homeHeadLastMonth.setOnClickListener { calendarView.scrollToPre() }
+            homeHeadNextMonth.setOnClickListener { calendarView.scrollToNext() }
 
             // The header is filled before scrollToCurrent, so it shows the current month from the
             // start.

@@ -6,6 +6,7 @@ import androidx.room.Room
 import com.haibin.calendarview.Calendar
 import com.jalbero.safe.db.UserDataBase
 import com.jalbero.safe.db.entity.Day
+import com.jalbero.safe.module.guide.SwitchObserver
 import event.HomeRefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -15,12 +16,17 @@ import org.koin.java.KoinJavaComponent
 class HomeViewModel(app: Application) : CalendarViewModel(app) {
     val calendarMap = HashMap<String, Calendar>()
     var selectedCalendar = Calendar()
-    var initialized = false
+    var isInitialized = false
     var startDayText = ""
     var currentDay: Day? = null
+    val currentRecord get() = currentDay
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun homeRefresh(homeRefresh: HomeRefreshEvent) {
+    }
+
+    fun setAction(fragment: HomeFragment) {
+        dayLiveData?.observe(fragment.viewLifecycleOwner, SwitchObserver(OnDaysLoaded(fragment), 0))
     }
 
     fun refreshPeriodDays(skipRefresh: Boolean) {
@@ -112,7 +118,7 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
             val nextDate = firstPredictOvulationDate.plusDays(i)
             val nextDateStr = compactFormatter.print(nextDate)
             val scheme = if (i == 5) "3" else "4"
-            Day(
+            saveDays.add(Day(
                 nextDateStr,
                 nextDate.toDate().time,
                 scheme,
@@ -120,7 +126,7 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
                 cycle,
                 period,
                 nextPeriodEnd
-            )
+            ))
         }
 
         execute {

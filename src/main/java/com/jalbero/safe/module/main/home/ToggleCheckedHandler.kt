@@ -16,11 +16,11 @@ class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, An
         // Only a checked toggle changes state. "Paused" acts only when the day's scheme is "1",
         // and "next" only when it is not.
         if (TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")
-            && checked && toggle.toggleId == (R.id.btn_period_paused)
+            && checked && toggle.toggleId == (R.id.toggle_button_no)
         ) {
             fragment.viewModel.refreshPeriodDays(false)
         } else if (!TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")
-            && checked && toggle.toggleId == (R.id.btn_period_next)
+            && checked && toggle.toggleId == (R.id.toggle_button_yes)
         ) {
             fragment.viewModel.refreshPeriodDays(true)
         }

@@ -1,10 +1,12 @@
 package com.jalbero.safe.module.mine.vip2
 
+import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.UserSessionHelper
@@ -15,13 +17,19 @@ import com.jalbero.safe.databinding.DialogVipForeverTipsBinding
 import com.jalbero.safe.databinding.FragmentVip2Binding
 import immersive.ImmersiveHelper
 import immersive.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class Vip2Fragment : AhzyVipFragment<FragmentVip2Binding, Vip2ViewModel>() {
 
     val viewModel by viewModel<Vip2ViewModel>()
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun start(context: Context, from: String) {
+            val starter = ActivityStarter(context)
+            starter.putExtra("intent_vip_from", from)
+            ActivityStarter.startFragment(starter, Vip2Fragment::class.java)
+        }
     }
 
     override fun getGoodRecyclerView(): RecyclerView? {
@@ -63,7 +71,7 @@ class Vip2Fragment : AhzyVipFragment<FragmentVip2Binding, Vip2ViewModel>() {
     }
 
     override fun getGoodItemLayoutId(): Int? {
-        return R.layout.item_vip_user_record
+        return R.layout.item_good2
     }
 
     override fun getTipsTextView(): TextView {

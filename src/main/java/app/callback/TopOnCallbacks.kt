@@ -1,0 +1,7 @@
+package app.callback
+
+import com.ahzy.topon.TopOnGlobalCallBack
+
+object TopOnCallbacks {
+    var globalCallBack: TopOnGlobalCallBack? = null
+}

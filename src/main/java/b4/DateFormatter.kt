@@ -1,0 +1,3 @@
+package b4
+
+typealias DateFormatter = dateformat.DateTextFormatter

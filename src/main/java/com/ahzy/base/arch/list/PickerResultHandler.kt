@@ -1,0 +1,25 @@
+package com.ahzy.base.arch.list
+
+import com.jalbero.safe.module.guide.ThemedPickerDialog
+import com.jalbero.safe.module.main.home.HomeFragment
+import p3.h_2
+
+/** R8-merged option listener, misfiled here: kind 2 saves the picked weight ("65kg") on the current day. */
+class PickerResultHandler(
+    private val dialog: ThemedPickerDialog,
+    private val owner: Any,
+    private val kind: Int
+) : h_2 {
+    override fun a(position: Int, value: Any) {
+        when (kind) {
+            2 -> {
+                val fragment = owner as HomeFragment
+                val result = dialog.w.wheelView.h(position)
+                fragment.getViewModel().currentDay?.let {
+                    it.weight = result.removeSuffix("kg").toInt()
+                    fragment.getViewModel().saveDay(it)
+                }
+            }
+        }
+    }
+}

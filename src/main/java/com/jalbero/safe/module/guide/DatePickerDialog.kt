@@ -1,0 +1,3 @@
+package com.jalbero.safe.module.guide
+
+typealias DatePickerDialog = PickerDialog

@@ -1,0 +1,3 @@
+package dialogstyle
+
+typealias DialogStyles = dialog.DialogStyles

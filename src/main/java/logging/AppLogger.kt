@@ -1,0 +1,13 @@
+package logging
+
+import android.util.Log
+
+object AppLogger {
+    private const val TAG = "AppLogger"
+
+    fun d(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    fun log(msg: String) = d(msg)
+}

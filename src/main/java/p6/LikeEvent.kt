@@ -1,0 +1,5 @@
+package p6
+
+import com.jalbero.safe.db.entity.Article
+
+class LikeEvent(val article: Article)

@@ -1,0 +1,3 @@
+package t4
+
+typealias StateShapeDrawable = shape.StateShapeDrawable

@@ -1,0 +1,7 @@
+package tabclick
+
+object TabEvents {
+    interface OnTabSelectedListener {
+        fun onTabSelected()
+    }
+}

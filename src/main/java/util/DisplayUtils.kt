@@ -1,0 +1,5 @@
+package util
+
+object DisplayUtils {
+    var xdpi: Float = Float.MIN_VALUE
+}

@@ -1,0 +1,3 @@
+package z6
+
+typealias EventBusHelper = eventbus.EventBusHelper

@@ -1,0 +1,48 @@
+// Stand-in for androidx.databinding.ObservableArrayList (data-binding runtime, not served): an ArrayList that reports changes.
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
+    private final List<OnListChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
+        mCallbacks.remove(callback);
+    }
+
+    @Override
+    public boolean add(T item) {
+        super.add(item);
+        notifyChanged();
+        return true;
+    }
+
+    @Override
+    public boolean addAll(Collection<? extends T> items) {
+        boolean added = super.addAll(items);
+        notifyChanged();
+        return added;
+    }
+
+    @Override
+    public void clear() {
+        super.clear();
+        notifyChanged();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void notifyChanged() {
+        for (OnListChangedCallback callback : mCallbacks) {
+            callback.onChanged(this);
+        }
+    }
+}

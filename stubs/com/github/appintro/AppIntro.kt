@@ -1,0 +1,4 @@
+// Stand-in for the AppIntro library's (com.github.appintro) default intro activity.
+package com.github.appintro
+
+abstract class AppIntro : AppIntroBase()

@@ -1,0 +1,91 @@
+// Stand-in for com.haibin.calendarview.CalendarView (R8 names for the listener interfaces): a week bar over one
+// month grid, their classes named by app:week_bar_view / app:month_view; select, out-of-range and month-change listeners.
+package com.haibin.calendarview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+class CalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    /** Select listener: b on a selected day, g on a day outside the range. */
+    interface e_2 {
+        fun b(calendar: Calendar)
+        fun g()
+    }
+
+    /** Month-change listener. */
+    interface g_2 {
+        fun e(year: Int, month: Int)
+    }
+
+    private val today = java.util.Calendar.getInstance()
+    val curYear = today.get(java.util.Calendar.YEAR)
+    val curMonth = today.get(java.util.Calendar.MONTH) + 1
+    private var selectListener: e_2? = null
+    private var monthListener: g_2? = null
+    private val weekBar: WeekBar?
+    private val monthView: MonthView
+    internal var schemes: Map<String, Calendar>? = null
+    internal var selected: Calendar? = null
+
+    init {
+        orientation = VERTICAL
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView)
+        weekBar = a.getString(R.styleable.CalendarView_week_bar_view)?.let { create(it) as WeekBar }
+        monthView = create(a.getString(R.styleable.CalendarView_month_view)!!) as MonthView
+        a.recycle()
+        weekBar?.let { it.b(1); addView(it) }
+        monthView.host = this
+        monthView.year = curYear
+        monthView.month = curMonth
+        addView(monthView)
+    }
+
+    private fun create(className: String) = Class.forName(className).getConstructor(Context::class.java).newInstance(context)
+
+    /** The day as stored in the scheme map, or a plain one. */
+    internal fun dayOf(year: Int, month: Int, day: Int): Calendar {
+        val calendar = Calendar().also { it.year = year; it.month = month; it.day = day }
+        return schemes?.get(calendar.toString()) ?: calendar
+    }
+
+    internal fun select(calendar: Calendar) {
+        if (calendar.year !in 1971..2055) {
+            selectListener?.g()
+            return
+        }
+        selected = calendar
+        weekBar?.a(calendar, 1)
+        monthView.invalidate()
+        selectListener?.b(calendar)
+    }
+
+    private fun showMonth(year: Int, month: Int) {
+        monthView.year = year
+        monthView.month = month
+        monthView.invalidate()
+        monthListener?.e(year, month)
+    }
+
+    fun setOnCalendarSelectListener(listener: e_2?) {
+        selectListener = listener
+    }
+
+    fun setOnMonthChangeListener(listener: g_2?) {
+        monthListener = listener
+    }
+
+    fun setSchemeDate(schemeDates: Map<String, Calendar>) {
+        schemes = schemeDates
+        monthView.invalidate()
+    }
+
+    fun scrollToCurrent() {
+        if (monthView.year != curYear || monthView.month != curMonth) showMonth(curYear, curMonth)
+        select(dayOf(curYear, curMonth, today.get(java.util.Calendar.DAY_OF_MONTH)))
+    }
+
+    fun scrollToNext() = if (monthView.month == 12) showMonth(monthView.year + 1, 1) else showMonth(monthView.year, monthView.month + 1)
+
+    fun scrollToPre() = if (monthView.month == 1) showMonth(monthView.year - 1, 12) else showMonth(monthView.year, monthView.month - 1)
+}
