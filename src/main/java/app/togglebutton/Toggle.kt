@@ -14,7 +14,7 @@ class Toggle(val id: Int, val icon: Drawable?, val title: CharSequence?) {
             view?.isSelected = value
         }
 
-    var isSelected by this::selected
+    @set:JvmName("setIsSelected") var isSelected by this::selected
     val toggleId get() = id
 
     internal var view: ToggleView? = null

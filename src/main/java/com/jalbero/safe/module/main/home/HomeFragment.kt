@@ -157,6 +157,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
 
     fun updateToggleIcons(toggle: ToggleButtonLayout) = updateToggleStyles(toggle)
 
+    @Suppress("UNUSED_PARAMETER")
+    fun onClickWeight(view: View) = WeightPickerLambda(this)()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onClickRemark(view: View) = RemarkDialogLambda(this)()
+
     fun setSexToggle(sex: Boolean) {
         if (sex) {
             binding.toggleButtonLayout3.b(R.id.toggle_button_yes, true)
