@@ -69,7 +69,7 @@ for d in "$X"/main/*/; do [ -d "$d/res" ] && RES="$RES -S ${d}res"; done
 G=$T/generated-sources/r
 rm -rf "$G"; mkdir -p "$G"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$B/src/main/AndroidManifest.xml" -I "$FW" $RES \
+  -M "$B/src/main/AndroidManifest.xml" -I "$FW" $RES -A "$B/src/main/assets" \
   -J "$G" -F "$T/resources.ap_" --output-text-symbols "$T/aar"
 
 # One R class per AAR package, holding only that AAR's symbols (its R.txt) with the app's ids,

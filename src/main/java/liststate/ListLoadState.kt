@@ -1,4 +1,4 @@
 package liststate
 
-/** Load state of a paged list: loading, and whether more pages remain. */
-class ListLoadState(var isLoading: Boolean = false, var hasMore: Boolean = true)
+/** A list's load state is shown through its page-state overlay. */
+typealias ListLoadState = app.pagestate.PageStateController

@@ -10,5 +10,5 @@ interface PageStateProvider {
     /**
      * Deprecated: the annotation points callers to AdHelper2 instead.
      */
-    fun getPageState(): PageState
+    var pageState: PageState
 }

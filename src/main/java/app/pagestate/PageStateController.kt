@@ -30,7 +30,7 @@ class PageStateController(builder: Builder) {
         var content: Any? = null
         // For an Activity, the host is the configured container, then appContent, then
         // android.R.id.content; the Activity is the inflation context.
-        if (component is BaseActivity<*, *>) {
+        if (component is BaseActivity<*>) {
             //Activity
             var contentView: View? = component.findViewById<ViewGroup>(builder.containerId)
             if (contentView == null) contentView = component.findViewById<ViewGroup>(com.ahzy.base.R.id.appContent)

@@ -28,3 +28,7 @@ fun View.requireVipOrRun(anyContext: Any, finishAction: () -> Unit) {
 
     finishAction()
 }
+
+object VipGate {
+    fun requireVipOrRun(view: View, anyContext: Any, finishAction: () -> Unit) = view.requireVipOrRun(anyContext, finishAction)
+}

@@ -38,7 +38,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
             setVariable(BR.page, this@BaseVMFragment)
             setVariable(BR.viewModel, getViewModel())
         }
-        binding.root.fitsSystemWindows = isImmersionBarEnabled()
+        if (isImmersionBarEnabled()) binding.root.fitsSystemWindows = true
         if (!usesTitleBar()) (activity as? AppCompatActivity)?.supportActionBar?.hide()
         return binding.root
     }

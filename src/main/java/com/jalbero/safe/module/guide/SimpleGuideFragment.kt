@@ -6,7 +6,7 @@ import com.jalbero.safe.databinding.FragmentSimpleGuide0Binding
 import com.jalbero.safe.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SimpleGuideFragment : MYBaseFragment() {
+class SimpleGuideFragment : MYBaseFragment<FragmentSimpleGuide0Binding, SimpleGuideViewModel>() {
     private val viewModel: SimpleGuideViewModel by viewModel()
 
     private var position: Int = 0

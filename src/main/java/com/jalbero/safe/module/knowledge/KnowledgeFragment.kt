@@ -13,7 +13,7 @@ import com.jalbero.safe.module.knowledge.list.ArticleListFragment
 import com.jalbero.safe.widget.CartoonIndicatorDrawable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class KnowledgeFragment : MYBaseFragment() {
+class KnowledgeFragment : MYBaseFragment<FragmentSquareBinding, BaseViewModel>() {
     private val knowledgeViewModel: KnowledgeViewModel by viewModel()
 
     private val tabTitles = listOf("知识", "收藏")

@@ -22,6 +22,7 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
         const val ZERO: Int = 0
     }
 
+    @get:JvmName("statisticsViewModel")
     private val viewModel: StatisticsFragmentViewModel by viewModel()
 
     override val adapter =

@@ -8,7 +8,7 @@ import com.jalbero.safe.db.entity.Day
 import com.jalbero.safe.module.base.MYBaseListViewModel
 import org.koin.java.KoinJavaComponent
 
-class StatisticsFragmentViewModel(app: Application) : MYBaseListViewModel(app) {
+class StatisticsFragmentViewModel(app: Application) : MYBaseListViewModel<Day>(app) {
 
     // 当前时间范围：0=半年，1=一年
     var rangeType = 0

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pay.PayUtils
 
-class ArticleListFragment : MYBaseListFragment<Article>() {
+class ArticleListFragment : MYBaseListFragment<FragmentCartoonWorkListBinding, ArticleListViewModel, Article>() {
     override val isRefreshEnabled: Boolean
         get() = false
 

@@ -37,11 +37,11 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
             }
         }
         // The calendar map is rebuilt from today's date on every load, and the selection is
-        // reapplied before the schemes are set.
+        // reapplied with the rebuilt day (its new scheme) before the schemes are set.
         val localDate = LocalDate(System.currentTimeMillis())
         fragment.viewModel.buildCalendarMap(localDate)
         fragment.viewModel.selectedCalendar?.let {
-            fragment.onCalendarSelected(it)
+            fragment.onCalendarSelected(fragment.viewModel.calendarMap[it.toString()] ?: it)
         }
         (fragment.k() as FragmentHomeHeadTabBinding).calendarView.setSchemeDate(fragment.viewModel.calendarMap)
 
