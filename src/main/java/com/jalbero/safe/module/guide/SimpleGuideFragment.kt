@@ -7,6 +7,7 @@ import com.jalbero.safe.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SimpleGuideFragment : MYBaseFragment<FragmentSimpleGuide0Binding, SimpleGuideViewModel>() {
+    @get:JvmName("guideViewModel")
     private val viewModel: SimpleGuideViewModel by viewModel()
 
     private var position: Int = 0

@@ -8,20 +8,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ArticleDetailFragment : MYBaseFragment<FragmentArticleDetailBinding, ArticleDetailViewModel>() {
-    private val viewModel: ArticleDetailViewModel by viewModel { parametersOf(arguments) }
+    private val detailViewModel: ArticleDetailViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): ArticleDetailViewModel = viewModel
+    override fun getViewModel(): ArticleDetailViewModel = detailViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.like.setImageResource(if (viewModel.article.likeStatus == 1) R.mipmap.ic_like else R.mipmap.ic_like_un)
+        binding.like.setImageResource(if (detailViewModel.article.likeStatus == 1) R.mipmap.ic_like else R.mipmap.ic_like_un)
         binding.like.setOnClickListener {
-            ArticleLikeToggle(viewModel, it).toggle()
-            ArticleLikeEventPoster(viewModel).post()
+            ArticleLikeToggle(detailViewModel, it).toggle()
+            ArticleLikeEventPoster(detailViewModel).post()
         }
-        binding.markdownView.loadMarkdownFromAsset(viewModel.article.content)
+        binding.markdownView.loadMarkdownFromAsset(detailViewModel.article.content)
     }
 }

@@ -18,6 +18,8 @@ class ArticleListViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
     override val isLoadOnStart: Boolean
         get() = true
 
+    override fun isEventBusEnabled(): Boolean = true
+
     val listType = bundle.getInt("intent_article_list_type")
 
     /**
