@@ -21,7 +21,6 @@ class QusetionGuideFragment :
 
     override fun getViewModel(): QuestionGuideViewModel = questionViewModel
 
-    @Suppress("UNUSED_PARAMETER")
     fun onClickSubmit(view: View) {
         runBlocking { ClearDaysCoroutine(this@QusetionGuideFragment).clearDays() }
         onClickJump(view)

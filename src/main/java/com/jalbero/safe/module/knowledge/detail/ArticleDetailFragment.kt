@@ -1,7 +1,6 @@
 package com.jalbero.safe.module.knowledge.detail
 
 import android.os.Bundle
-import com.jalbero.safe.R
 import com.jalbero.safe.databinding.FragmentArticleDetailBinding
 import com.jalbero.safe.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,7 +13,6 @@ class ArticleDetailFragment : MYBaseFragment<FragmentArticleDetailBinding, Artic
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.like.setImageResource(if (detailViewModel.article.likeStatus == 1) R.mipmap.ic_like else R.mipmap.ic_like_un)
         binding.like.setOnClickListener {
             ArticleLikeToggle(detailViewModel, it).toggle()
             ArticleLikeEventPoster(detailViewModel).post()
