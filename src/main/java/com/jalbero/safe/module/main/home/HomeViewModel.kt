@@ -39,7 +39,7 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
         val dayList = dayLiveData?.value ?: return
 
         // With day.period 5, period is 4: currentStart is the day after day.day, currentEnd is 4
-        // days after that, and nextEnd is 4 days after currentEnd.
+        // days after that.
         val period = day.period - 1
         val cycle = day.menstrualCycle
 
@@ -48,10 +48,8 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
         val currentStart = startDate.plusDays(1)
         val currentEnd = currentStart.plusDays(period)
 
-        val nextEnd = currentEnd.plusDays(period)
-
-        val nextPeriodStart = compactFormatter.print(currentEnd)
-        val nextPeriodEnd = compactFormatter.print(nextEnd)
+        val nextPeriodStart = compactFormatter.print(currentStart)
+        val nextPeriodEnd = compactFormatter.print(currentEnd)
 
         val prevPredictDate = currentStart.minusDays(14)
 
