@@ -5,7 +5,7 @@ import org.koin.java.KoinJavaComponent
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PreferenceProperty<T : Any>(defaultValue: Long) :
+class PreferenceProperty<T : Any>(defaultValue: T) :
     ReadWriteProperty<Any, T> {
     @Suppress("UNCHECKED_CAST")
     private val defaultValue: T = defaultValue as T

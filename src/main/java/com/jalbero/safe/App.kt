@@ -22,7 +22,7 @@ class App : Application() {
 
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler().apply {
-            defaultHandler = (previous as? CrashHandler)?.defaultHandler ?: previous
+            defaultHandler = if (previous is CrashHandler) previous.defaultHandler else previous
             callback = { Log.e("App", "uncaught exception", it) }
         })
 

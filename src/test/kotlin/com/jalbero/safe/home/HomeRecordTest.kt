@@ -1,0 +1,144 @@
+package com.jalbero.safe.home
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import com.ahzy.common.LoginChecker
+import com.ahzy.common.data.bean.User
+import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
+import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.haibin.calendarview.CalendarView
+import com.jalbero.safe.R
+import com.jalbero.safe.db.UserDataBase
+import com.jalbero.safe.module.main.HomeTabActivity
+import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class HomeRecordTest {
+    private val now = java.util.Calendar.getInstance()
+    private fun key(d: Int) = String.format("%04d%02d%02d", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, d)
+
+    @Before fun syncIo() {
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.getMainLooper().thread === Thread.currentThread()
+        })
+    }
+
+    @After fun reset() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        LoginChecker.user = null
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper()
+
+    private fun touch(v: View, x: Float, y: Float) = drag(v, y, y, x)
+
+    private fun drag(v: View, fromY: Float, toY: Float, x: Float = v.width / 2f) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, toY, 0))
+        idle()
+    }
+
+    private fun tapDay(a: HomeTabActivity, d: Int) {
+        val grid = a.findViewById<CalendarView>(R.id.calendar_view).getChildAt(1)
+        grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
+        val first = java.util.GregorianCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), 1).get(java.util.Calendar.DAY_OF_WEEK) - 1
+        val cell = first + d - 1
+        val w = grid.width / 7f
+        val h = grid.height / 6f
+        touch(grid, (cell % 7 + 0.5f) * w, (cell / 7 + 0.5f) * h)
+    }
+
+    private fun rate(bar: RatingBar, stars: Int) =
+        touch(bar, bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars, bar.height / 2f)
+
+    private inline fun <reified T : View> View.find(noinline ok: (T) -> Boolean = { true }): T? = views().filterIsInstance<T>().firstOrNull(ok)
+
+    private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
+
+    private fun View.withText(s: String) = find<TextView> { it.text.toString() == s }
+
+    private fun clickOk() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
+        idle()
+    }
+
+    private fun rows(d: Int) = UserDataBase.getDatabase().query("select yuejingliang, tongjing, mood, sex, sexExtra, weight, note from t_day where day = ?", arrayOf(key(d))).use { c ->
+        (0 until c.count).map { c.moveToPosition(it); (0 until c.columnCount).joinToString(",") { i -> c.getString(i) } }
+    }
+
+    private fun selected(a: HomeTabActivity, layout: Int) = a.findViewById<ToggleButtonLayout>(layout).o.map { it.id }
+
+    @Test
+    fun eachRecordIsSavedForTheDateAndShownAgain() {
+        LoginChecker.user = User("u", null, true, "2099-01-01")
+        val a = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        tapDay(a, 10)
+        rate(a.findViewById(R.id.yuejingliang), 3)
+        rate(a.findViewById(R.id.tongjing), 2)
+        a.findViewById<View>(R.id.mood_anxiety).performClick(); idle()
+        a.findViewById<ToggleButtonLayout>(R.id.toggle_button_layout3).findViewById<View>(R.id.toggle_button_yes).performClick(); idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_body_sex_text2).performClick()
+        clickOk()
+        a.window.decorView.withText("体重")!!.performClick(); idle()
+        val wheel = ShadowDialog.getLatestDialog().window!!.decorView.find<WheelView>()!!
+        drag(wheel, wheel.height / 2f, wheel.height / 2f - 25 * wheel.height / 5f)
+        clickOk()
+        a.window.decorView.withText("备注")!!.performClick(); idle()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input).setText("头疼")
+        clickOk()
+        assertEquals(listOf("3,2,3,1,1,65,头疼"), rows(10))
+
+        tapDay(a, 20)
+        assertEquals(listOf(0f, 0f), listOf(a.findViewById<RatingBar>(R.id.yuejingliang).rating, a.findViewById<RatingBar>(R.id.tongjing).rating))
+        assertEquals(emptyList<Int>(), selected(a, R.id.toggle_button_layout2))
+        assertEquals(listOf(R.id.toggle_button_no), selected(a, R.id.toggle_button_layout3))
+        tapDay(a, 10)
+        assertEquals(listOf(3f, 2f), listOf(a.findViewById<RatingBar>(R.id.yuejingliang).rating, a.findViewById<RatingBar>(R.id.tongjing).rating))
+        assertEquals(listOf(R.id.mood_anxiety), selected(a, R.id.toggle_button_layout2))
+        assertEquals(listOf(R.id.toggle_button_yes), selected(a, R.id.toggle_button_layout3))
+        assertEquals(listOf("3,2,3,1,1,65,头疼"), rows(10))
+    }
+
+    @Test
+    fun gatedEditsOfALoggedOutUserOpenTheLoginPageAndSaveNothing() {
+        val a = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        tapDay(a, 10)
+        val edits = listOf<() -> Unit>(
+            { rate(a.findViewById(R.id.yuejingliang), 3) },
+            { rate(a.findViewById(R.id.tongjing), 2) },
+            { a.findViewById<View>(R.id.mood_positive).performClick(); idle() },
+            { a.findViewById<ToggleButtonLayout>(R.id.toggle_button_layout3).findViewById<View>(R.id.toggle_button_yes).performClick(); idle() },
+        )
+        for (edit in edits) {
+            edit()
+            assertEquals(WeChatLoginActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
+        }
+        assertEquals(emptyList<String>(), rows(10))
+    }
+}
