@@ -2,17 +2,12 @@ package com.jalbero.safe.home
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Handler
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import com.ahzy.common.LoginChecker
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
@@ -20,11 +15,13 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.haibin.calendarview.CalendarView
 import com.jalbero.safe.R
 import com.jalbero.safe.db.UserDataBase
+import com.jalbero.safe.db.entity.Day
+import kotlinx.coroutines.runBlocking
 import com.jalbero.safe.module.main.HomeTabActivity
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,18 +33,12 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class HomeRecordTest {
     private val now = java.util.Calendar.getInstance()
+    private fun millis(d: Int) = java.util.GregorianCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), d).timeInMillis
     private fun key(d: Int) = String.format("%04d%02d%02d", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, d)
 
-    @Before fun syncIo() {
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper().thread === Thread.currentThread()
-        })
-    }
+    @get:Rule val syncRoom = SyncRoomRule()
 
-    @After fun reset() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
+    @After fun logOut() {
         LoginChecker.user = null
     }
 
@@ -74,12 +65,6 @@ class HomeRecordTest {
 
     private fun rate(bar: RatingBar, stars: Int) =
         touch(bar, bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars, bar.height / 2f)
-
-    private inline fun <reified T : View> View.find(noinline ok: (T) -> Boolean = { true }): T? = views().filterIsInstance<T>().firstOrNull(ok)
-
-    private fun View.views(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
-
-    private fun View.withText(s: String) = find<TextView> { it.text.toString() == s }
 
     private fun clickOk() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
@@ -140,5 +125,25 @@ class HomeRecordTest {
             assertEquals(WeChatLoginActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
         }
         assertEquals(emptyList<String>(), rows(10))
+    }
+
+    @Test
+    fun answeringNoOnAPredictedPeriodDayMovesThePeriodToTheNextDay() {
+        val days = (10..14).map { Day(key(it), millis(it), "1", key(10), 28, 4, key(14)) }
+        runBlocking { UserDataBase.getDatabase().dayDao().insertDays(*days.toTypedArray()) }
+        val a = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        idle()
+        tapDay(a, 10)
+        assertEquals("大姨妈来了", a.findViewById<TextView>(R.id.menstruation_comming).text.toString())
+        assertEquals(listOf(R.id.toggle_button_yes), selected(a, R.id.menstruation_comming_toggle))
+        a.findViewById<ToggleButtonLayout>(R.id.menstruation_comming_toggle).findViewById<View>(R.id.toggle_button_no).performClick(); idle()
+        tapDay(a, 20)
+        tapDay(a, 10)
+        assertEquals("大姨妈走了", a.findViewById<TextView>(R.id.menstruation_comming).text.toString())
+        assertEquals(listOf(R.id.toggle_button_no), selected(a, R.id.menstruation_comming_toggle))
+        val periods = UserDataBase.getDatabase().query("select day, startDay, endDay from t_day where day between ? and ? order by day", arrayOf(key(10), key(14))).use { c ->
+            (0 until c.count).map { c.moveToPosition(it); listOf(c.getString(0), c.getString(1), c.getString(2)) }
+        }
+        assertEquals(listOf(listOf(key(10), null, null)) + (11..14).map { listOf(key(it), key(11), key(14)) }, periods)
     }
 }

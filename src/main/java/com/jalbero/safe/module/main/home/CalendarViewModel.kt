@@ -116,8 +116,8 @@ open class CalendarViewModel(app: Application)
 
             val sss=segEndLocal.toDate().time
             // Days after the current time get state "2", and past days get "1".
-            val f =Day(endCompact, segEndLocal.toDate().time, if (sss > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, startMinus, endCompact )
-            val ff =Day(startCompact, segStartLocal.toDate().time, if (segStartLocal.toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, startMinus, endCompact )
+            val f =Day(endCompact, segEndLocal.toDate().time, if (sss > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, pPd, endCompact )
+            val ff =Day(startCompact, segStartLocal.toDate().time, if (segStartLocal.toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, pPd, endCompact )
             days.add(ff)
 
 
@@ -126,7 +126,7 @@ open class CalendarViewModel(app: Application)
             for( ff in 1 until startMinus){
                 statetemp=segStartLocal
                 val f =Day(compactFormatter.print(statetemp.plusDays(ff)), statetemp.plusDays(ff).toDate().time,
-                    if (statetemp.plusDays(ff).toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, startMinus, endCompact )
+                    if (statetemp.plusDays(ff).toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, pPd, endCompact )
                 days.add(f)
             }
 
@@ -135,7 +135,7 @@ open class CalendarViewModel(app: Application)
             for( ff in 1 until 10){
                 statetemp=lutealEndLocal
                 val f =Day(compactFormatter.print(statetemp.plusDays(ff)), statetemp.plusDays(ff).toDate().time,
-                    (if(ff == 5) "3" else "4"), startCompact, cycleLength, startMinus, endCompact )
+                    (if(ff == 5) "3" else "4"), startCompact, cycleLength, pPd, endCompact )
                 days.add(f)
             }
 

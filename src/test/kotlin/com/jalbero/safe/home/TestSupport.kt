@@ -1,0 +1,28 @@
+package com.jalbero.safe.home
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import org.junit.rules.ExternalResource
+
+/** Runs Room's disk work at once on the calling thread and posts LiveData values to the main looper, so idling it settles every write. */
+class SyncRoomRule : ExternalResource() {
+    override fun before() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+        override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+        override fun isMainThread() = Looper.getMainLooper().thread === Thread.currentThread()
+    })
+
+    override fun after() = ArchTaskExecutor.getInstance().setDelegate(null)
+}
+
+fun View.views(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
+
+inline fun <reified T : View> View.find(noinline ok: (T) -> Boolean = { true }): T? = views().filterIsInstance<T>().firstOrNull(ok)
+
+fun View.withText(s: String) = find<TextView> { it.text.toString() == s }
