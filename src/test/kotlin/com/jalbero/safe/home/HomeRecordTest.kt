@@ -11,14 +11,15 @@ import android.widget.TextView
 import com.ahzy.common.LoginChecker
 import com.ahzy.common.data.bean.User
 import com.ahzy.common.module.wechatlogin.WeChatLoginActivity
-import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.haibin.calendarview.CalendarView
 import com.jalbero.safe.R
 import com.jalbero.safe.db.UserDataBase
 import com.jalbero.safe.db.entity.Day
-import kotlinx.coroutines.runBlocking
+import com.jalbero.safe.framework.tap
+import com.jalbero.safe.module.guide.ThemedPickerDialog
 import com.jalbero.safe.module.main.HomeTabActivity
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,12 +30,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class HomeRecordTest {
-    private val now = java.util.Calendar.getInstance()
-    private fun millis(d: Int) = java.util.GregorianCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), d).timeInMillis
-    private fun key(d: Int) = String.format("%04d%02d%02d", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, d)
+    private val now = GregorianCalendar()
+    private fun date(d: Int) = GregorianCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH), d)
+    private fun key(d: Int) = String.format("%tY%<tm%<td", date(d))
 
     @get:Rule val syncRoom = SyncRoomRule()
 
@@ -53,11 +56,11 @@ class HomeRecordTest {
         idle()
     }
 
+    /** Taps day d of the shown (current) month; the grid is drawn first, as on screen, since it sizes its cells when drawn. */
     private fun tapDay(a: HomeTabActivity, d: Int) {
         val grid = a.findViewById<CalendarView>(R.id.calendar_view).getChildAt(1)
         grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
-        val first = java.util.GregorianCalendar(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH), 1).get(java.util.Calendar.DAY_OF_WEEK) - 1
-        val cell = first + d - 1
+        val cell = date(1).get(Calendar.DAY_OF_WEEK) - 1 + d - 1
         val w = grid.width / 7f
         val h = grid.height / 6f
         touch(grid, (cell % 7 + 0.5f) * w, (cell / 7 + 0.5f) * h)
@@ -89,11 +92,11 @@ class HomeRecordTest {
         a.findViewById<ToggleButtonLayout>(R.id.toggle_button_layout3).findViewById<View>(R.id.toggle_button_yes).performClick(); idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_body_sex_text2).performClick()
         clickOk()
-        a.window.decorView.withText("体重")!!.performClick(); idle()
-        val wheel = ShadowDialog.getLatestDialog().window!!.decorView.find<WheelView>()!!
+        a.tap("体重")
+        val wheel = (ShadowDialog.getLatestDialog() as ThemedPickerDialog).wheelLayout.wheelView
         drag(wheel, wheel.height / 2f, wheel.height / 2f - 25 * wheel.height / 5f)
         clickOk()
-        a.window.decorView.withText("备注")!!.performClick(); idle()
+        a.tap("备注")
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input).setText("头疼")
         clickOk()
         assertEquals(listOf("3,2,3,1,1,65,头疼"), rows(10))
@@ -129,7 +132,7 @@ class HomeRecordTest {
 
     @Test
     fun answeringNoOnAPredictedPeriodDayMovesThePeriodToTheNextDay() {
-        val days = (10..14).map { Day(key(it), millis(it), "1", key(10), 28, 4, key(14)) }
+        val days = (10..14).map { Day(key(it), date(it).timeInMillis, "1", key(10), 28, 4, key(14)) }
         runBlocking { UserDataBase.getDatabase().dayDao().insertDays(*days.toTypedArray()) }
         val a = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         idle()

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import org.junit.rules.ExternalResource
@@ -24,5 +23,3 @@ fun View.views(): Sequence<View> = sequenceOf(this) +
     ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).views() } } ?: emptySequence())
 
 inline fun <reified T : View> View.find(noinline ok: (T) -> Boolean = { true }): T? = views().filterIsInstance<T>().firstOrNull(ok)
-
-fun View.withText(s: String) = find<TextView> { it.text.toString() == s }
