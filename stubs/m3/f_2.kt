@@ -5,6 +5,5 @@ import com.github.gzuliyujiang.dialog.DialogColor
 import dialog.DialogStyles
 
 object f_2 {
-    @JvmStatic
     fun a(): DialogColor = DialogStyles.getColorScheme()
 }

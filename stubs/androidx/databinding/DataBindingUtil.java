@@ -2,7 +2,6 @@
 // the app's DataBinderMapperImpl and the mappers its collectDependencies() lists.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,31 +38,7 @@ public class DataBindingUtil {
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent component) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
-        View view = inflater.inflate(layoutId, parent, attachToParent);
-        return bind(component, useChildren ? parent.getChildAt(startChildren) : view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        if (root.getTag() instanceof ViewDataBinding) {
-            return (T) root.getTag();
-        }
-        if (!(root.getTag() instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        for (DataBinderMapper mapper : sMappers) {
-            int layoutId = mapper.getLayoutId((String) root.getTag());
-            if (layoutId != 0) return bind(getDefaultComponent(), root, layoutId);
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
+        return bind(component, inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")

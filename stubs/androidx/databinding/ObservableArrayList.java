@@ -1,8 +1,7 @@
-// Stand-in for androidx.databinding.ObservableArrayList (data-binding runtime, not served): an ArrayList that reports changes.
+// Stand-in for androidx.databinding.ObservableArrayList (data-binding runtime, not served): an ArrayList that reports additions.
 package androidx.databinding;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,19 +23,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         super.add(item);
         notifyChanged();
         return true;
-    }
-
-    @Override
-    public boolean addAll(Collection<? extends T> items) {
-        boolean added = super.addAll(items);
-        notifyChanged();
-        return added;
-    }
-
-    @Override
-    public void clear() {
-        super.clear();
-        notifyChanged();
     }
 
     @SuppressWarnings("unchecked")

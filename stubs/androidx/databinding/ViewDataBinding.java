@@ -32,7 +32,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     };
     private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
     private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -100,16 +99,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     public void executePendingBindings() {
-        if (mIsExecutingPendingBindings) {
-            requestRebind();
-            return;
+        if (hasPendingBindings()) {
+            executeBindings();
         }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        executeBindings();
-        mIsExecutingPendingBindings = false;
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {

@@ -16,7 +16,7 @@ object LoginChecker {
     @Suppress("UNUSED_PARAMETER")
     fun isVip(context: Context): Boolean = user?.mStatus == true
 
-    @Suppress("UNUSED_PARAMETER", "DEPRECATION")
+    @Suppress("UNUSED_PARAMETER")
     fun initInteractiveAdInterstitial(activity: Activity, pageStateProvider: PageStateProvider, placementId: String?) {
         if (placementId != null) InterstitialAdHelper.preload(activity, placementId)
     }

@@ -20,9 +20,8 @@ class App : Application() {
             modules(AppModules.viewModelModule, AppModules.otherModule)
         }
 
-        val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler().apply {
-            defaultHandler = if (previous is CrashHandler) previous.defaultHandler else previous
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
             callback = { Log.e("App", "uncaught exception", it) }
         })
 

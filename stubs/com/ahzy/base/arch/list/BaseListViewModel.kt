@@ -34,16 +34,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             @Suppress("UNCHECKED_CAST")
             val list = it as? List<T> ?: emptyList()
             itemsLiveData.value = list
-            page++
-            offset = list.size
-            totalCount = list.size
             pageStateLiveData.value = PageState(if (list.isEmpty() && isEmptyHint()) PageStateType.EMPTY else PageStateType.NORMAL)
         }.onError { pageStateLiveData.value = PageState(PageStateType.ERROR, throwable = it) }
     }
 
-    fun refresh() {
-        page = 0
-        offset = 0
-        load(LoadType.REFRESH)
-    }
+    fun refresh() = load(LoadType.REFRESH)
 }

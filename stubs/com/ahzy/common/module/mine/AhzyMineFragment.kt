@@ -56,7 +56,7 @@ abstract class AhzyMineFragment : BaseVMFragment<ViewDataBinding, BaseViewModel>
 
     fun onClickAccountSetting(view: View) = toast("账号设置暂不可用")
 
-    fun onClickUpdate(view: View) = toast("已是最新版本")
+    fun onClickUpdate(view: View) = toast("检查更新暂不可用")
 
     private fun toast(text: String) = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
 }

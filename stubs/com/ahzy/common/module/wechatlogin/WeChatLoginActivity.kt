@@ -19,7 +19,6 @@ class WeChatLoginActivity : AppCompatActivity() {
     }
 
     companion object {
-        @JvmStatic
         fun start(any: Any) =
             (if (any is Fragment) ActivityStarter(any) else ActivityStarter(any as Context)).startActivity(WeChatLoginActivity::class.java, null)
     }

@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent
 @Database(
     entities = [Day::class, Article::class],
     version = 1,
-    exportSchema = false
+    exportSchema = true
 )
 abstract class UserDataBase : RoomDatabase(){
 

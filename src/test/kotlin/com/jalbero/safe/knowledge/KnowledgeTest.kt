@@ -1,8 +1,6 @@
 package com.jalbero.safe.knowledge
 
 import android.view.View
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.LoginChecker
@@ -14,13 +12,14 @@ import com.jalbero.safe.framework.next
 import com.jalbero.safe.framework.settle
 import com.jalbero.safe.framework.tap
 import com.jalbero.safe.framework.texts
+import com.jalbero.safe.home.SyncRoomRule
 import com.jalbero.safe.module.knowledge.KnowledgeFragment
 import com.jalbero.safe.module.knowledge.detail.ArticleDetailFragment
 import com.jalbero.safe.module.main.HomeTabActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,18 +36,11 @@ class KnowledgeTest {
         "月经在哺乳期间会来吗？", "月经周期怎么计算？月经周期怎么算正常？", "正常月经出血量大概有多少？", "经血中有血块正常吗？"
     )
 
-    /** Room's queries run at once on the calling thread, so idling the main looper sees their results. */
-    @Before
-    fun inlineDatabaseWork() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-        override fun postToMainThread(runnable: Runnable) = runnable.run()
-        override fun isMainThread() = true
-    })
+    @get:Rule val syncRoom = SyncRoomRule()
 
     @After
     fun reset() {
         LoginChecker.user = null
-        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     private fun liked() = runBlocking { UserDataBase.getInstance().articleDao.queryLikedArticles() }!!.map { it.title }

@@ -9,8 +9,6 @@ import z6.j_2
 class KnowledgeViewModel(app: Application) : MYBaseViewModel(app) {
     var tabChangeCallback: ((Int) -> Unit)? = null
 
-    override fun isEventBusEnabled(): Boolean = true
-
 
     @j_2(threadMode = ThreadMode.MAIN)
     fun addCartoonFaceWorkEvent(addCartoonFaceWorkEvent: AddCartoonFaceWorkEvent) {
