@@ -34,7 +34,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             @Suppress("UNCHECKED_CAST")
             val list = it as? List<T> ?: emptyList()
             itemsLiveData.value = list
-            pageStateLiveData.value = PageState(if (list.isEmpty() && isEmptyHint()) PageStateType.EMPTY else PageStateType.NORMAL)
+            pageStateLiveData.value = PageState(if (list.isEmpty() && !isEmptyHint()) PageStateType.EMPTY else PageStateType.NORMAL)
         }.onError { pageStateLiveData.value = PageState(PageStateType.ERROR, throwable = it) }
     }
 

@@ -1,6 +1,7 @@
 package com.jalbero.safe.knowledge
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.FragmentHostActivity
 import com.ahzy.common.LoginChecker
@@ -57,6 +58,8 @@ class KnowledgeTest {
         val favourites = lists.getValue(2)
         assertEquals(titles, all.texts().filter { it in titles })
         assertEquals(emptyList<String>(), favourites.texts())
+        val favouritesPage = favourites.parent as View
+        assertEquals("暂无内容", favouritesPage.findViewById<TextView>(com.ahzy.base.R.id.state_view_msg)?.text)
 
         all.tap(titles[1])
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
@@ -70,6 +73,7 @@ class KnowledgeTest {
         settle()
         assertEquals(listOf(titles[1]), liked())
         assertEquals(listOf(titles[1]), favourites.texts().filter { it in titles })
+        assertEquals(null, favouritesPage.findViewById<View>(com.ahzy.base.R.id.state_view))
 
         like.performClick()
         settle()
