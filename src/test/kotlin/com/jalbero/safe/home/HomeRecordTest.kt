@@ -122,6 +122,8 @@ class HomeRecordTest {
             { rate(a.findViewById(R.id.tongjing), 2) },
             { a.findViewById<View>(R.id.mood_positive).performClick(); idle() },
             { a.findViewById<ToggleButtonLayout>(R.id.toggle_button_layout3).findViewById<View>(R.id.toggle_button_yes).performClick(); idle() },
+            { a.tap("体重") },
+            { a.tap("备注") },
         )
         for (edit in edits) {
             edit()

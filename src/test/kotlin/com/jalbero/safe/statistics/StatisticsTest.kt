@@ -78,6 +78,16 @@ class StatisticsTest {
             "近一年体重增加了8kg"), a.shown())
         assertEquals("近一年", a.findViewById<TextView>(R.id.range).text.toString())
 
+        // Counts left only in the older half of the year: 近半年 shows each card empty, with no row of the year beside it
+        UserDataBase.getDatabase().runInTransaction {
+            UserDataBase.getDatabase().openHelper.writableDatabase.execSQL("update t_day set yuejingliang = 0, tongjing = 0, mood = 0 where dayLong >= ?", arrayOf(date(40).toDate().time))
+        }
+        settle()
+        a.findViewById<TextView>(R.id.range).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.tap("近半年")
+        assertEquals(listOf(null, null, null, "近半年体重增加了3kg"), a.shown())
+        assertEquals(listOf(0, 0, 0), listOf(R.id.card2, R.id.card3, R.id.card4).map { a.findViewById<StatisticsCard>(it).staristicsParent.childCount })
+
         a.tap("返回")
         assertTrue(a.isFinishing)
     }

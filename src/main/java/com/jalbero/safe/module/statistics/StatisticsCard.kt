@@ -91,17 +91,17 @@ class StatisticsCard @JvmOverloads constructor(
     }
 
     fun setData(vararg numbers: Int) {
+        // Clears rows from the previous call so repeated updates do not stack.
+        staristicsParent.removeAllViews()
+
         // Without arguments, or when every count is zero, only the empty view is shown, and the
-        // method returns before rows are rebuilt.
+        // method returns before any row is built.
         if (numbers.isEmpty() || numbers.sum() == 0) {
             emptyView.visibility = View.VISIBLE
             return
         } else {
             emptyView.visibility = View.GONE
         }
-
-        // Clears rows from the previous call so repeated updates do not stack.
-        staristicsParent.removeAllViews()
 
         numbers.forEachIndexed { index, i ->
             val view = LayoutInflater.from(context)

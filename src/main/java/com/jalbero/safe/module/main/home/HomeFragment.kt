@@ -157,11 +157,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
 
     fun updateToggleIcons(toggle: ToggleButtonLayout) = updateToggleStyles(toggle)
 
-    @Suppress("UNUSED_PARAMETER")
-    fun onClickWeight(view: View) = WeightPickerLambda(this)()
+    fun onClickWeight(view: View) = VipGate.requireVipOrRun(view, this, WeightPickerLambda(this))
 
-    @Suppress("UNUSED_PARAMETER")
-    fun onClickRemark(view: View) = RemarkDialogLambda(this)()
+    fun onClickRemark(view: View) = VipGate.requireVipOrRun(view, this, RemarkDialogLambda(this))
 
     fun setSexToggle(sex: Boolean) {
         if (sex) {
