@@ -18,11 +18,11 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     var callback: ((Throwable) -> Unit)? = null
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        // The callback runs before defaultHandler. An Exception from the callback skips
-        // defaultHandler, and any Exception from either is swallowed.
+        // The callback runs before defaultHandler. An Exception from the callback is swallowed
+        // and defaultHandler still runs; an Exception from defaultHandler is swallowed too.
         try {
             // 回调异常
-            callback?.invoke(e)
+            runCatching { callback?.invoke(e) }
 
             // 主动将未处理的异常传递
             defaultHandler?.uncaughtException(t, e)

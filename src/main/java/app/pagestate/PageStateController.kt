@@ -54,10 +54,10 @@ class PageStateController(builder: Builder) {
         }
         if (content == null) {
             AppLogger.log("Content is null")
-        } else if (host !is FrameLayout && host !is ConstraintLayout && host !is RelativeLayout) {
+        } else if (host != null && host !is FrameLayout && host !is ConstraintLayout && host !is RelativeLayout) {
             throw RuntimeException("Host layout must be FrameLayout or ConstraintLayout or RelativeLayout")
         }
-        if (content == null) {
+        if (host == null) {
             AppLogger.log("Can't find host")
             return
         }
@@ -92,6 +92,8 @@ class PageStateController(builder: Builder) {
                 view.setId(R.id.state_view)
                 stateViews.put(layoutId, view)
             }
+            // A cached view may still sit in an earlier host view, such as a fragment's old view.
+            (view.parent as? ViewGroup)?.removeView(view)
             finalHost.addView(view)
             //background
             val bg = builder.background

@@ -91,6 +91,7 @@ class HomeRecordTest {
         a.findViewById<View>(R.id.mood_anxiety).performClick(); idle()
         a.findViewById<ToggleButtonLayout>(R.id.toggle_button_layout3).findViewById<View>(R.id.toggle_button_yes).performClick(); idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_body_sex_text2).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_body_sex_text4).performClick()
         clickOk()
         a.tap("体重")
         val wheel = (ShadowDialog.getLatestDialog() as ThemedPickerDialog).wheelLayout.wheelView
@@ -99,7 +100,7 @@ class HomeRecordTest {
         a.tap("备注")
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input).setText("头疼")
         clickOk()
-        assertEquals(listOf("3,2,3,1,1,65,头疼"), rows(10))
+        assertEquals(listOf("3,2,3,1,3,65,头疼"), rows(10))
 
         tapDay(a, 20)
         assertEquals(listOf(0f, 0f), listOf(a.findViewById<RatingBar>(R.id.yuejingliang).rating, a.findViewById<RatingBar>(R.id.tongjing).rating))
@@ -109,7 +110,7 @@ class HomeRecordTest {
         assertEquals(listOf(3f, 2f), listOf(a.findViewById<RatingBar>(R.id.yuejingliang).rating, a.findViewById<RatingBar>(R.id.tongjing).rating))
         assertEquals(listOf(R.id.mood_anxiety), selected(a, R.id.toggle_button_layout2))
         assertEquals(listOf(R.id.toggle_button_yes), selected(a, R.id.toggle_button_layout3))
-        assertEquals(listOf("3,2,3,1,1,65,头疼"), rows(10))
+        assertEquals(listOf("3,2,3,1,3,65,头疼"), rows(10))
     }
 
     @Test
@@ -150,5 +151,10 @@ class HomeRecordTest {
             (0 until c.count).map { c.moveToPosition(it); listOf(c.getString(0), c.getString(1), c.getString(2)) }
         }
         assertEquals(listOf(listOf(key(10), null, null)) + (11..14).map { listOf(key(it), key(11), key(14)) }, periods)
+        // the moved period's ovulation day falls 14 days before its start, among eight more predicted days
+        val predicted = UserDataBase.getDatabase().query("select day, scheme from t_day where scheme in ('3', '4') and day < ? order by day", arrayOf(key(10))).use { c ->
+            (0 until c.count).map { c.moveToPosition(it); listOf(c.getString(0), c.getString(1)) }
+        }
+        assertEquals((-7..1).map { listOf(key(it), if (it == -3) "3" else "4") }, predicted)
     }
 }

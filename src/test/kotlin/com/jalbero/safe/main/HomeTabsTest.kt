@@ -7,12 +7,15 @@ import com.jalbero.safe.module.knowledge.KnowledgeFragment
 import com.jalbero.safe.module.main.HomeTabActivity
 import com.jalbero.safe.module.main.home.HomeFragment
 import com.jalbero.safe.module.mine.MineFragment
+import event.ChangeTabEvent
+import eventbus.EventBusHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
@@ -24,6 +27,10 @@ class HomeTabsTest {
             home.tap(title)
             assertEquals(listOf(page), home.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass })
         }
+
+        // a tab change event reaches the page's view model, which has the page as its listener
+        EventBusHelper.instance().post(ChangeTabEvent())
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("EventBus").map { it.msg })
 
         Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         assertEquals(13, runBlocking { UserDataBase.getInstance().articleDao.querySharedArticles() }.size)

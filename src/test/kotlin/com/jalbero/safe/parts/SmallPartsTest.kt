@@ -50,14 +50,14 @@ class SmallPartsTest {
         }
         try {
             handler.uncaughtException(Thread.currentThread(), boom)
-            // a failing callback skips the default handler and is swallowed
+            // a failing callback is swallowed, and the default handler still runs
             handler.callback = { throw RuntimeException("callback") }
-            handler.uncaughtException(Thread.currentThread(), boom)
+            handler.uncaughtException(Thread.currentThread(), IllegalStateException("again"))
         } finally {
             handler.defaultHandler = previous
             handler.callback = callback
         }
-        assertEquals(listOf("default, logged first: true"), seen)
+        assertEquals(listOf("default, logged first: true", "default, logged first: false"), seen)
     }
 
     @Test
@@ -75,15 +75,21 @@ class SmallPartsTest {
             val knowledge = home.supportFragmentManager.fragments.filterIsInstance<KnowledgeFragment>().single()
             val list = knowledge.childFragmentManager.fragments.filterIsInstance<ArticleListFragment>()
                 .first { it.requireArguments().getInt("intent_article_list_type") == 1 }
-            val host = list.requireView() as ViewGroup
+            var host = list.requireView() as ViewGroup
             fun overlays() = (0 until host.childCount).map { host.getChildAt(it) }.filter { it.id == R.id.state_view }
             val states = list.getViewModel().pageStateLiveData
 
             states.value = PageState(PageStateType.LOADING)
             assertNull(overlays().single().findViewById(R.id.state_view_bt_retry))
             states.value = PageState(PageStateType.ERROR, throwable = IOException("网络不可用"))
+            assertEquals("网络不可用", overlays().single().findViewById<TextView>(R.id.state_view_msg).text.toString())
+            // the list's view is made again while the overlay stands in the old one
+            knowledge.childFragmentManager.beginTransaction().detach(list).commitNow()
+            knowledge.childFragmentManager.beginTransaction().attach(list).commitNow()
+            ShadowLooper.idleMainLooper()
+            host = list.requireView() as ViewGroup
+            states.value = PageState(PageStateType.ERROR, throwable = IOException("网络不可用"))
             val error = overlays().single()
-            assertEquals("网络不可用", error.findViewById<TextView>(R.id.state_view_msg).text.toString())
 
             error.findViewById<View>(R.id.state_view_bt_retry).performClick()
             ShadowLooper.idleMainLooper()

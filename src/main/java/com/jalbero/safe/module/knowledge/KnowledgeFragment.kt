@@ -51,7 +51,7 @@ class KnowledgeFragment : MYBaseFragment<FragmentSquareBinding, BaseViewModel>()
 
                 override fun getItem(position: Int): Fragment {
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         ArticleListFragment::class.java.name
                     )
                     fragment.arguments = Bundle().apply {

@@ -24,9 +24,8 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        // 已设置监听时抛出空指针异常
+        // 事件不带目标页，监听器无需处理
         if (tabChangeListener != null) {
-            throw NullPointerException()
         }
     }
 

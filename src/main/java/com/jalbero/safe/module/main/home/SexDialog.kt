@@ -131,6 +131,16 @@ class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
                 })
             }
 
+            R.id.dialog_body_sex_text3, R.id.dialog_body_sex_text4 -> {
+                selectedIndex = if (id == R.id.dialog_body_sex_text3) 2 else 3
+                resetOptionStyles()
+                v.setBackground(GradientDrawable().also {
+                    val color = Color.parseColor("#fff4719d")
+                    it.setColor(color)
+                    it.setCornerRadius(radiusPx)
+                })
+            }
+
             else -> {
 
             }
