@@ -18,7 +18,7 @@ class CrashHandler : Thread.UncaughtExceptionHandler {
     var callback: ((Throwable) -> Unit)? = null
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        // The callback runs before defaultHandler. An Exception from the callback is swallowed
+        // The callback runs before defaultHandler. A failure in the callback is swallowed
         // and defaultHandler still runs; an Exception from defaultHandler is swallowed too.
         try {
             // 回调异常
