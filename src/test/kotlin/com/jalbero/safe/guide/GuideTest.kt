@@ -1,12 +1,14 @@
 package com.jalbero.safe.guide
 
-import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.jalbero.safe.R
+import com.jalbero.safe.framework.confirm
+import com.jalbero.safe.framework.open
+import com.jalbero.safe.framework.pick
 import com.jalbero.safe.home.SyncRoomRule
 import com.jalbero.safe.home.dayRows
 import com.jalbero.safe.home.find
@@ -24,25 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
     @get:Rule val syncRoom = SyncRoomRule()
-
-    private fun WheelView.pick(value: Any) { currentPosition = data.indexOf(value) }
-
-    private fun <T : Dialog> View.open(answer: Int): T {
-        findViewById<View>(answer).performClick()
-        ShadowLooper.idleMainLooper()
-        @Suppress("UNCHECKED_CAST") return ShadowDialog.getLatestDialog() as T
-    }
-
-    private fun Dialog.confirm() {
-        findViewById<View>(R.id.dialog_ok).performClick()
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun questionnaireGeneratesDaysStoresSettingsAndOpensHome() {

@@ -15,6 +15,7 @@ import com.haibin.calendarview.CalendarView
 import com.jalbero.safe.R
 import com.jalbero.safe.db.UserDataBase
 import com.jalbero.safe.db.entity.Day
+import com.jalbero.safe.framework.confirm
 import com.jalbero.safe.framework.tap
 import com.jalbero.safe.module.guide.ThemedPickerDialog
 import com.jalbero.safe.module.main.HomeTabActivity
@@ -69,10 +70,7 @@ class HomeRecordTest {
     private fun rate(bar: RatingBar, stars: Int) =
         touch(bar, bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars - 0.5f) / bar.numStars, bar.height / 2f)
 
-    private fun clickOk() {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_ok).performClick()
-        idle()
-    }
+    private fun clickOk() = ShadowDialog.getLatestDialog().confirm()
 
     private fun rows(d: Int) = UserDataBase.getDatabase().query("select yuejingliang, tongjing, mood, sex, sexExtra, weight, note from t_day where day = ?", arrayOf(key(d))).use { c ->
         (0 until c.count).map { c.moveToPosition(it); (0 until c.columnCount).joinToString(",") { i -> c.getString(i) } }

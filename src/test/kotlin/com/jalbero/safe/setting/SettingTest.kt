@@ -1,11 +1,13 @@
 package com.jalbero.safe.setting
 
-import android.app.Dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.jalbero.safe.R
+import com.jalbero.safe.framework.confirm
+import com.jalbero.safe.framework.open
+import com.jalbero.safe.framework.pick
 import com.jalbero.safe.framework.tap
 import com.jalbero.safe.home.SyncRoomRule
 import com.jalbero.safe.home.dayRows
@@ -23,25 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     @get:Rule val syncRoom = SyncRoomRule()
-
-    private fun WheelView.pick(value: Any) { currentPosition = data.indexOf(value) }
-
-    private fun <T : Dialog> SettingActivity.open(answer: Int): T {
-        findViewById<View>(answer).performClick()
-        ShadowLooper.idleMainLooper()
-        @Suppress("UNCHECKED_CAST") return ShadowDialog.getLatestDialog() as T
-    }
-
-    private fun Dialog.confirm() {
-        findViewById<View>(R.id.dialog_ok).performClick()
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun newSettingsRegenerateTheDaysFromTheNewStartAndClose() {
