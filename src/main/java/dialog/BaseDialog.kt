@@ -8,6 +8,7 @@ import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.github.gzuliyujiang.dialog.DialogConfig
 import com.jalbero.safe.R
 
 /**
@@ -35,9 +36,9 @@ abstract class BaseDialog(val activity: Activity) : Dialog(activity), View.OnCli
 
     open fun createFooterView(): View? = View.inflate(activity, R.layout.dialog_footer, null)
 
-    /** Applies the text colours of DialogStyles. */
+    /** Applies the text colours of DialogConfig. */
     open fun onSetup() {
-        val colors = DialogStyles.getColorScheme()
+        val colors = DialogConfig.getDialogColor()
         titleView.setTextColor(colors.titleTextColor())
         rootLayout.findViewById<TextView>(R.id.dialog_cancel)?.setTextColor(colors.cancelTextColor())
         rootLayout.findViewById<TextView>(R.id.dialog_ok)?.setTextColor(colors.okTextColor())

@@ -24,10 +24,4 @@ object ImmersiveHelper {
         val decorView = activity?.window?.decorView ?: return
         decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
-
-    fun setupWindow(activity: Activity) = applyImmersive(activity)
-
-    fun setupStatusBar(activity: Activity?) = applyStatusBarStyle(activity)
-
-    fun setImmersive(activity: Activity) = applyImmersive(activity)
 }

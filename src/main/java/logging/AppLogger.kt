@@ -8,6 +8,4 @@ object AppLogger {
     fun d(msg: String) {
         Log.d(TAG, msg)
     }
-
-    fun log(msg: String) = d(msg)
 }

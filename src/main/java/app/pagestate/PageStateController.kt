@@ -53,12 +53,12 @@ class PageStateController(builder: Builder) {
             }
         }
         if (content == null) {
-            AppLogger.log("Content is null")
+            AppLogger.d("Content is null")
         } else if (host != null && host !is FrameLayout && host !is ConstraintLayout && host !is RelativeLayout) {
             throw RuntimeException("Host layout must be FrameLayout or ConstraintLayout or RelativeLayout")
         }
         if (host == null) {
-            AppLogger.log("Can't find host")
+            AppLogger.d("Can't find host")
             return
         }
 

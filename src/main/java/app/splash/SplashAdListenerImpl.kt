@@ -2,7 +2,7 @@ package app.splash
 
 import androidx.lifecycle.Lifecycle
 import app.callback.TopOnCallbacks
-import app.log.AppLogger
+import logging.AppLogger
 import com.ahzy.topon.TopOnGlobalCallBack
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError

@@ -8,7 +8,7 @@ import com.jalbero.safe.module.main.HomeTabActivity
 import com.jalbero.safe.module.main.home.HomeFragment
 import com.jalbero.safe.module.mine.MineFragment
 import event.ChangeTabEvent
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +29,7 @@ class HomeTabsTest {
         }
 
         // a tab change event reaches the page's view model, which has the page as its listener
-        EventBusHelper.instance().post(ChangeTabEvent())
+        EventBus.getDefault().post(ChangeTabEvent())
         assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("EventBus").map { it.msg })
 
         Robolectric.buildActivity(HomeTabActivity::class.java).setup()

@@ -6,7 +6,7 @@ import app.page.PageStateProvider
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.topon.module.common.PageState
-import q4.ImmersiveHelper
+import immersive.ImmersiveHelper
 
 /**
  * pageState starts as FOREGROUND and then follows onResume and onPause, so it reads BACKGROUND
@@ -21,8 +21,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveHelper.setupWindow(this)
-        ImmersiveHelper.setupStatusBar(this)
+        ImmersiveHelper.applyImmersive(this)
+        ImmersiveHelper.applyStatusBarStyle(this)
     }
 
     final override fun onPause() {

@@ -7,7 +7,7 @@ import app.page.PageStateProvider
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.topon.module.common.PageState
-import q4.ImmersiveHelper
+import immersive.ImmersiveHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>() : BaseVMFragment<VB, VM>(), PageStateProvider {
     /**
@@ -19,7 +19,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>() : BaseVMFr
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Only the status bar is set up here; the window setup is not done in this class.
-        ImmersiveHelper.setupStatusBar(activity)
+        ImmersiveHelper.applyStatusBarStyle(activity)
     }
 
     final override fun onPause() {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.BaseListViewModel
-import q4.ImmersiveHelper
+import immersive.ImmersiveHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The status bar is applied once the host activity exists, as in MYBaseFragment.
-        ImmersiveHelper.setupStatusBar(activity)
+        ImmersiveHelper.applyStatusBarStyle(activity)
     }
 
 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.github.appintro.AppIntro
 import com.jalbero.safe.R
-import q4.ImmersiveHelper
+import immersive.ImmersiveHelper
 
 class GuideActivity : AppIntro() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersiveHelper.setupWindow(this)
-        ImmersiveHelper.setupStatusBar(this)
+        ImmersiveHelper.applyImmersive(this)
+        ImmersiveHelper.applyStatusBarStyle(this)
 
         // The two simple slides get arg_pos 0 and 1, and the questionnaire slide is third.
         addSlide(SimpleGuideFragment().apply {

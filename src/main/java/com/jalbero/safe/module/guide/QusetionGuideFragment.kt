@@ -11,8 +11,8 @@ import com.jalbero.safe.databinding.FragmentQuestionGuideBinding
 import com.jalbero.safe.module.base.MYBaseFragment
 import com.jalbero.safe.module.main.HomeTabActivity
 import kotlinx.coroutines.runBlocking
-import t4.StateShapeDrawable
-import b4.DateFormatter
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+import dateformat.DateTextFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QusetionGuideFragment :
@@ -35,19 +35,19 @@ class QusetionGuideFragment :
     /**
      * Submit is enabled only when the start date, cycle length and period length are all
      * non-empty, and the background tint follows the same state. The as? cast skips the tint when
-     * the background is not a StateShapeDrawable, but isEnabled is still set.
+     * the background is not a QMUIRoundButtonDrawable, but isEnabled is still set.
      */
     fun updateSubmitButton() {
         if (TextUtils.isEmpty(questionViewModel.startDate)
             || TextUtils.isEmpty(questionViewModel.cycleLength)
             || TextUtils.isEmpty(questionViewModel.periodLength)
         ) {
-            (binding.questionSubmit.background as? StateShapeDrawable)?.setColor(
+            (binding.questionSubmit.background as? QMUIRoundButtonDrawable)?.setColor(
                 resources.getColorStateList(R.color.questionnaire_button_disable)
             )
             binding.questionSubmit.isEnabled = false
         } else {
-            (binding.questionSubmit.background as? StateShapeDrawable)?.setColor(
+            (binding.questionSubmit.background as? QMUIRoundButtonDrawable)?.setColor(
                 resources.getColorStateList(R.color.color_theme)
             )
             binding.questionSubmit.isEnabled = true
@@ -70,7 +70,7 @@ class QusetionGuideFragment :
             picker.container.setBackgroundResource(R.drawable.shape_dialog_bg)
             val datePickerWheelLayout = picker.wheelLayout
             datePickerWheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
-            datePickerWheelLayout.setDateFormatter(DateFormatter())
+            datePickerWheelLayout.setDateFormatter(DateTextFormatter())
             // Selectable dates run from 2023-01-01 to 2050-12-31, and the picker starts at today.
             datePickerWheelLayout.setRange(
                 DateEntity.target(2023, 1, 1),

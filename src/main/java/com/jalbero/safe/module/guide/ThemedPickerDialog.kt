@@ -3,7 +3,7 @@ package com.jalbero.safe.module.guide
 import android.app.Activity
 import android.view.View
 import com.jalbero.safe.R
-import m3.f_2
+import com.github.gzuliyujiang.dialog.DialogConfig
 import o3.b
 import p3.h_2
 
@@ -20,7 +20,7 @@ class ThemedPickerDialog(activity: Activity) : b(activity) {
         super.b()
         c(
             1,
-            f_2.a().contentBackgroundColor()
+            DialogConfig.getDialogColor().contentBackgroundColor()
         )
     }
 

@@ -4,13 +4,13 @@ import android.app.Application
 import com.jalbero.safe.module.base.MYBaseViewModel
 import event.AddCartoonFaceWorkEvent
 import org.greenrobot.eventbus.ThreadMode
-import z6.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class KnowledgeViewModel(app: Application) : MYBaseViewModel(app) {
     var tabChangeCallback: ((Int) -> Unit)? = null
 
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addCartoonFaceWorkEvent(addCartoonFaceWorkEvent: AddCartoonFaceWorkEvent) {
         // Delivered on the main thread; nothing happens until the fragment sets the callback.
         tabChangeCallback?.invoke(1)

@@ -3,8 +3,6 @@ package com.jalbero.safe.module.setting
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
-import com.ahzy.base.arch.list.WheelPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.jalbero.safe.R
 import com.jalbero.safe.databinding.ActivitySettingBinding
@@ -12,13 +10,14 @@ import com.jalbero.safe.module.base.MYBaseActivity
 import com.jalbero.safe.module.guide.PickerDialog
 import com.jalbero.safe.module.guide.PickerSelectListener
 import com.jalbero.safe.module.guide.ThemedPickerDialog
+import com.jalbero.safe.module.main.home.DialogResultListener
 import dateformat.DateTextFormatter
 import event.HomeRefreshEvent
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import immersive.ImmersiveHelper
 import kotlinx.coroutines.runBlocking
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shape.StateShapeDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 
 class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>() {
 
@@ -33,7 +32,7 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         runBlocking {
             viewModel.saveSettingsAndGenerate(viewModel.days ?: emptyList())
         }
-        EventBusHelper.instance().post(HomeRefreshEvent())
+        EventBus.getDefault().post(HomeRefreshEvent())
         finish()
     }
 
@@ -58,7 +57,7 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         dialog.wheelLayout.apply {
             setDateMode(0);
             // 日期格式化器，用于定制每一列的显示文本
-            setDateFormatter(DateTextFormatter());
+            setDateFormatter(DateTextFormatter())
             setRange(
                 DateEntity.target(2023, 1, 1),
                 DateEntity.target(2050, 12, 31),
@@ -75,7 +74,7 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         }
 
         // 设置回调
-        dialog.listener = a_2(this, 4)
+        dialog.listener = DialogResultListener(this, 4)
         // 联动时不重置选中项
         dialog.wheelLayout.setResetWhenLinkage(false)
         dialog.show()
@@ -139,11 +138,11 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
 
     fun updateSubmitButton() {
         if (TextUtils.isEmpty(viewModel.startDate) || TextUtils.isEmpty(viewModel.cycleLength) || TextUtils.isEmpty(viewModel.periodLength)) {
-            val drawable = binding.questionSubmit.background as? StateShapeDrawable
+            val drawable = binding.questionSubmit.background as? QMUIRoundButtonDrawable
             drawable?.setColor(resources.getColorStateList(R.color.gray_ac))
             binding.questionSubmit.isEnabled = false
         } else {
-            val drawable = binding.questionSubmit.background as? StateShapeDrawable
+            val drawable = binding.questionSubmit.background as? QMUIRoundButtonDrawable
             drawable?.setColor(resources.getColorStateList(R.color.theme_color))
             binding.questionSubmit.isEnabled = true
         }

@@ -10,7 +10,7 @@ import com.github.gzuliyujiang.dialog.DialogColor
 import com.jalbero.safe.R
 import com.jalbero.safe.module.guide.GuideActivity
 import com.jalbero.safe.module.main.HomeTabActivity
-import dialogstyle.DialogStyles
+import com.github.gzuliyujiang.dialog.DialogConfig
 import immersive.ImmersiveHelper
 
 class SplashActivity : AhzySplashActivity() {
@@ -59,10 +59,12 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
 
         ImmersiveHelper.setup(this)
-        DialogStyles.dialogColor = DialogColor()
-            .cancelTextColor(resources.getColor(R.color.color_A36157))
-            .titleTextColor(resources.getColor(R.color.color_55372E))
-            .okTextColor(resources.getColor(R.color.theme_color))
+        DialogConfig.setDialogColor(
+            DialogColor()
+                .cancelTextColor(resources.getColor(R.color.color_A36157))
+                .titleTextColor(resources.getColor(R.color.color_55372E))
+                .okTextColor(resources.getColor(R.color.theme_color))
+        )
     }
 
 }

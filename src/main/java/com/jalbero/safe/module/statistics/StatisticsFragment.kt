@@ -13,7 +13,7 @@ import listener.ListItemListener
 import org.joda.time.LocalDate
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pay.PayUtils
-import util.ImmersiveHelper
+import immersive.ImmersiveHelper
 
 class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, StatisticsFragmentViewModel, Day>(),
     ListItemListener {
@@ -33,7 +33,7 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ImmersiveHelper.setImmersive(requireActivity())
+        ImmersiveHelper.applyImmersive(requireActivity())
         binding.lifecycleOwner = this
         binding.page = this
         observeDays()

@@ -1,8 +1,8 @@
 package com.jalbero.safe.module.knowledge.detail
 
-import p6.LikeEvent
-import p6.UnlikeEvent
-import z6.EventBusHelper
+import event.LikeEvent
+import event.UnlikeEvent
+import org.greenrobot.eventbus.EventBus
 
 class ArticleLikeEventPoster(private val model: ArticleDetailViewModel) {
 
@@ -10,7 +10,7 @@ class ArticleLikeEventPoster(private val model: ArticleDetailViewModel) {
      * Posts UnlikeEvent only for status 0; any other status posts LikeEvent.
      */
     fun post() {
-        EventBusHelper.getDefault().post(
+        EventBus.getDefault().post(
             if (model.article.likeStatus == 0) UnlikeEvent(
                 model.article
             ) else LikeEvent(model.article)

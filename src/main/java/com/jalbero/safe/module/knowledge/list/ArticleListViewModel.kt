@@ -9,9 +9,9 @@ import com.jalbero.safe.db.entity.Article
 import com.jalbero.safe.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.java.KoinJavaComponent
-import p6.LikeEvent
-import p6.UnlikeEvent
-import z6.Subscribe
+import event.LikeEvent
+import event.UnlikeEvent
+import org.greenrobot.eventbus.Subscribe
 
 class ArticleListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Article>(app) {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import callback.ResultListener
 import com.jalbero.safe.R
 import dialog.BaseDialog
-import dialog.DialogStyles
+import com.github.gzuliyujiang.dialog.DialogConfig
 
 /**
  * Single-field remark dialog; confirm passes the input text to the listener with code 0.
@@ -17,7 +17,7 @@ class RemarkDialog(activity: FragmentActivity) : BaseDialog(activity) {
 
     public override fun onSetup() {
         super.onSetup()
-        val bg = DialogStyles.getColorScheme()
+        val bg = DialogConfig.getDialogColor()
         setBackgroundColor(1, bg.contentBackgroundColor())
     }
 

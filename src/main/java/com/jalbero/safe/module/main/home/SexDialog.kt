@@ -4,12 +4,11 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.b
 import androidx.fragment.app.FragmentActivity
 import callback.ResultListener
 import com.jalbero.safe.R
 import dialog.BaseDialog
-import dialog.DialogStyles
+import com.github.gzuliyujiang.dialog.DialogConfig
 
 /**
  * Four-option list dialog; confirm reports selectedIndex to the listener, with no payload.
@@ -20,7 +19,7 @@ class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
 
     override fun onSetup() {
         super.onSetup()
-        val bg = DialogStyles.getColorScheme()
+        val bg = DialogConfig.getDialogColor()
         setBackgroundColor(1, bg.contentBackgroundColor())
     }
 
@@ -53,7 +52,7 @@ class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
         text3.setOnClickListener(this)
         text4.setOnClickListener(this)
 
-        body.post(b(this, 2))
+        body.post(OptionStyleResetter(this, 2))
         return body
     }
 

@@ -1,6 +1,5 @@
 package com.jalbero.safe.module.main.home
 
-import androidx.constraintlayout.core.state.a_2
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 import com.jalbero.safe.R
 import app.togglebutton.Toggle
@@ -25,7 +24,7 @@ class ToggleRecordLambda(
                 val sexDialog = SexDialog(requireActivity)
                 sexDialog.setTitle("爱爱记录")
                 sexDialog.setupDialog()
-                sexDialog.listener = a_2(fragment, 3)
+                sexDialog.listener = DialogResultListener(fragment, 3)
                 sexDialog.show()
                 return
             }

@@ -1,6 +1,5 @@
 package com.jalbero.safe.module.main.home
 
-import com.ahzy.base.arch.list.PickerResultHandler
 import com.jalbero.safe.R
 import com.jalbero.safe.module.guide.ThemedPickerDialog
 

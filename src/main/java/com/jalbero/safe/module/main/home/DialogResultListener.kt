@@ -1,12 +1,11 @@
-package androidx.constraintlayout.core.state
+package com.jalbero.safe.module.main.home
 
 import callback.ResultListener
 import com.jalbero.safe.module.guide.CustomPicker
-import com.jalbero.safe.module.main.home.HomeFragment
 import com.jalbero.safe.module.setting.SettingActivity
 
-/** R8-merged listener, misfiled here: kind 3 = HomeFragment's sex record dialog, kind 4 = SettingActivity's start date. */
-class a_2(private val owner: Any, private val kind: Int) : ResultListener, (CustomPicker, Any) -> Unit {
+/** Kind 3 = HomeFragment's sex record dialog, kind 4 = SettingActivity's start date. */
+class DialogResultListener(private val owner: Any, private val kind: Int) : ResultListener, (CustomPicker, Any) -> Unit {
     override fun invoke(picker: CustomPicker, value: Any) = onResult(0, value)
 
     /**

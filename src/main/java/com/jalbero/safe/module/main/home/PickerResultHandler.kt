@@ -1,10 +1,9 @@
-package com.ahzy.base.arch.list
+package com.jalbero.safe.module.main.home
 
 import com.jalbero.safe.module.guide.ThemedPickerDialog
-import com.jalbero.safe.module.main.home.HomeFragment
 import p3.h_2
 
-/** R8-merged option listener, misfiled here: kind 2 saves the picked weight ("65kg") on the current day. */
+/** Kind 2 saves the picked weight ("65kg") on the current day. */
 class PickerResultHandler(
     private val dialog: ThemedPickerDialog,
     private val owner: Any,

@@ -1,10 +1,9 @@
-package com.ahzy.base.arch.list
+package com.jalbero.safe.module.setting
 
 import com.jalbero.safe.module.guide.ThemedPickerDialog
-import com.jalbero.safe.module.setting.SettingActivity
 import p3.h_2
 
-/** R8-merged option listener, misfiled here: kind 3 takes the picked period length on SettingActivity. */
+/** Kind 3 takes the picked period length on SettingActivity. */
 class WheelPickedListener(
     private val dialog: ThemedPickerDialog,
     private val owner: Any,

@@ -1,4 +1,4 @@
-package p6
+package event
 
 import com.jalbero.safe.db.entity.Article
 

@@ -1,3 +1,0 @@
-package dialogstyle
-
-typealias DialogStyles = dialog.DialogStyles

@@ -1,3 +1,0 @@
-package t4
-
-typealias StateShapeDrawable = shape.StateShapeDrawable

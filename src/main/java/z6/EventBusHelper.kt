@@ -1,3 +1,0 @@
-package z6
-
-typealias EventBusHelper = eventbus.EventBusHelper
