@@ -1,4 +1,4 @@
-// Stand-in for com.haibin.calendarview.CalendarView (R8 names for the listener interfaces): a week bar over one
+// Stand-in for com.haibin.calendarview.CalendarView: a week bar over one
 // month grid, their classes named by app:week_bar_view / app:month_view; select, out-of-range and month-change listeners.
 package com.haibin.calendarview
 
@@ -7,22 +7,22 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 
 class CalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    /** Select listener: b on a selected day, g on a day outside the range. */
-    interface e_2 {
-        fun b(calendar: Calendar)
-        fun g()
+    /** Select listener: onCalendarSelect on a selected day, onCalendarOutOfRange on a day outside the range. */
+    interface OnCalendarSelectListener {
+        fun onCalendarSelect(calendar: Calendar)
+        fun onCalendarOutOfRange()
     }
 
     /** Month-change listener. */
-    interface g_2 {
-        fun e(year: Int, month: Int)
+    interface OnMonthChangeListener {
+        fun onMonthChange(year: Int, month: Int)
     }
 
     private val today = java.util.Calendar.getInstance()
     val curYear = today.get(java.util.Calendar.YEAR)
     val curMonth = today.get(java.util.Calendar.MONTH) + 1
-    private var selectListener: e_2? = null
-    private var monthListener: g_2? = null
+    private var selectListener: OnCalendarSelectListener? = null
+    private var monthListener: OnMonthChangeListener? = null
     private val weekBar: WeekBar?
     private val monthView: MonthView
     internal var schemes: Map<String, Calendar>? = null
@@ -34,7 +34,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         weekBar = a.getString(R.styleable.CalendarView_week_bar_view)?.let { create(it) as WeekBar }
         monthView = create(a.getString(R.styleable.CalendarView_month_view)!!) as MonthView
         a.recycle()
-        weekBar?.let { it.b(1); addView(it) }
+        weekBar?.let { it.onWeekStartChange(1); addView(it) }
         monthView.host = this
         monthView.year = curYear
         monthView.month = curMonth
@@ -51,27 +51,27 @@ class CalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     internal fun select(calendar: Calendar) {
         if (calendar.year !in 1971..2055) {
-            selectListener?.g()
+            selectListener?.onCalendarOutOfRange()
             return
         }
         selected = calendar
-        weekBar?.a(calendar, 1)
+        weekBar?.onDateSelected(calendar, 1)
         monthView.invalidate()
-        selectListener?.b(calendar)
+        selectListener?.onCalendarSelect(calendar)
     }
 
     private fun showMonth(year: Int, month: Int) {
         monthView.year = year
         monthView.month = month
         monthView.invalidate()
-        monthListener?.e(year, month)
+        monthListener?.onMonthChange(year, month)
     }
 
-    fun setOnCalendarSelectListener(listener: e_2?) {
+    fun setOnCalendarSelectListener(listener: OnCalendarSelectListener?) {
         selectListener = listener
     }
 
-    fun setOnMonthChangeListener(listener: g_2?) {
+    fun setOnMonthChangeListener(listener: OnMonthChangeListener?) {
         monthListener = listener
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for per.wsj.library.AndRatingBar (R8 name for the nested listener): a RatingBar whose change listener
+// Stand-in for per.wsj.library.AndRatingBar: a RatingBar whose change listener
 // gets (bar, rating, fromUser).
 package per.wsj.library
 
@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.widget.RatingBar
 
 class AndRatingBar(context: Context, attrs: AttributeSet?) : RatingBar(context, attrs) {
-    interface a_2 {
-        fun b(ratingBar: AndRatingBar, newRating: Float)
+    interface OnRatingChangeListener {
+        fun onRatingChanged(ratingBar: AndRatingBar, newRating: Float)
     }
 
     fun setOnRatingChangeListener(listener: ((AndRatingBar, Float, Boolean) -> Unit)?) {

@@ -14,7 +14,7 @@ internal class ToggleClickListener(private val toggleLayout: ToggleButtonLayout)
         // only allow the item to be toggled if we either allow de-selection or if the
         // item we are clicking on is not selected
         if (toggleLayout.allowDeselection || !toggle.selected) {
-            toggleLayout.b(toggle.id, toggled)
+            toggleLayout.setToggled(toggle.id, toggled)
             // This reports toggle.selected as read after that call.
             toggleLayout.onToggledListener?.invoke(toggleLayout, toggle, toggle.selected)
         }

@@ -15,8 +15,6 @@ import com.ahzy.base.util.ViewBindingUtil
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     lateinit var binding: VB
 
-    fun k(): VB = binding
-
     @Suppress("UNCHECKED_CAST")
     fun <T> getBinding(): T = binding as T
 

@@ -20,7 +20,7 @@ class ToggleButtonLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
         private set
 
     /** The selected toggles. */
-    val o: List<Toggle> get() = toggles.filter { it.isSelected }
+    fun selectedToggles(): List<Toggle> = toggles.filter { it.isSelected }
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.ToggleButtonLayout)
@@ -43,14 +43,14 @@ class ToggleButtonLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     }
 
     /** Sets the toggle with this id; selecting it clears the others. */
-    fun b(id: Int, selected: Boolean) {
+    fun setToggled(id: Int, selected: Boolean) {
         for (toggle in toggles) {
             if (toggle.id == id) toggle.selected = selected else if (selected) toggle.selected = false
         }
     }
 
     /** Shows the toggle's state on its view. */
-    fun c(toggle: Toggle) {
+    fun toggleState(toggle: Toggle) {
         toggle.view?.isSelected = toggle.isSelected
     }
 }

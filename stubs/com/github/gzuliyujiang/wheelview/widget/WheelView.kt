@@ -1,4 +1,4 @@
-// Stand-in for AndroidPicker's WheelView (R8 name h for the item text): five rows of items with the selected one in
+// Stand-in for AndroidPicker's WheelView: five rows of items with the selected one in
 // the middle, on an optional curtain between indicator lines; a tap on a row or a drag moves the selection.
 package com.github.gzuliyujiang.wheelview.widget
 
@@ -37,7 +37,7 @@ class WheelView(context: Context) : View(context) {
     private val row get() = paint.textSize * 2.5f
     private var downY = 0f
 
-    fun h(position: Int) = formatter(data[position])
+    fun formatItem(position: Int) = formatter(data[position])
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), (row * 5).toInt())
@@ -55,7 +55,7 @@ class WheelView(context: Context) : View(context) {
         }
         for (i in -2..2) if (currentPosition + i in data.indices) {
             paint.color = if (i == 0) selectedTextColor else textColor
-            canvas.drawText(h(currentPosition + i), width / 2f, height / 2f + i * row + paint.textSize / 3, paint)
+            canvas.drawText(formatItem(currentPosition + i), width / 2f, height / 2f + i * row + paint.textSize / 3, paint)
         }
     }
 

@@ -76,7 +76,7 @@ class HomeRecordTest {
         (0 until c.count).map { c.moveToPosition(it); (0 until c.columnCount).joinToString(",") { i -> c.getString(i) } }
     }
 
-    private fun selected(a: HomeTabActivity, layout: Int) = a.findViewById<ToggleButtonLayout>(layout).o.map { it.id }
+    private fun selected(a: HomeTabActivity, layout: Int) = a.findViewById<ToggleButtonLayout>(layout).selectedToggles().map { it.id }
 
     @Test
     fun eachRecordIsSavedForTheDateAndShownAgain() {

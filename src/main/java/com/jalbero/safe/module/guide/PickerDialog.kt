@@ -1,15 +1,16 @@
 package com.jalbero.safe.module.guide
 
+import com.github.gzuliyujiang.dialog.ModalDialog
 import android.app.Activity
 import android.view.View
 import com.jalbero.safe.R
-import o3.a_2
+import com.github.gzuliyujiang.wheelpicker.DatePicker
 
-class PickerDialog(activity: Activity) : a_2(activity) {
+class PickerDialog(activity: Activity) : DatePicker(activity) {
     val container get() = rootLayout
-    var listener: ((CustomPicker, Any) -> Unit)? = null
+    var listener: ((ModalDialog, Any) -> Unit)? = null
 
-    override fun onConfirm() {
+    override fun onOk() {
         listener?.invoke(this, wheelLayout.selectedDate)
     }
 
@@ -17,7 +18,7 @@ class PickerDialog(activity: Activity) : a_2(activity) {
      * Uses the same layout as ThemedPickerDialog, without its background color.
      */
     override fun e(): View? {
-        return View.inflate(n, R.layout.dialog_picker_content, null)
+        return View.inflate(activity, R.layout.dialog_picker_content, null)
     }
 
 }

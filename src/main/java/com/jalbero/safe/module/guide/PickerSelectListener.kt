@@ -1,22 +1,22 @@
 package com.jalbero.safe.module.guide
 
 import com.jalbero.safe.module.setting.SettingActivity
-import p3.h_2
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
 
 class PickerSelectListener(
     private val dialog: ThemedPickerDialog,
     private val owner: Any,
     private val kind: Int
-) : h_2 {
+) : OnOptionPickedListener {
     /**
      * Kind 0 needs a QusetionGuideFragment owner and every other kind a SettingActivity; a wrong
      * owner throws ClassCastException.
      */
-    override fun a(position: Int, value: Any) {
+    override fun onOptionPicked(position: Int, item: Any) {
         when (kind) {
             0 -> {
                 val fragment = owner as QusetionGuideFragment
-                val result = dialog.w.wheelView.h(position)
+                val result = dialog.wheelLayout.wheelView.formatItem(position)
                 // The !! throws if the fragment's binding is already null.
                 fragment.binding!!.fragmentQuestionGuideAnswer2.text = result
                 fragment.questionViewModel.cycleLength = result
@@ -25,7 +25,7 @@ class PickerSelectListener(
 
             else -> {
                 val activity = owner as SettingActivity
-                val result = dialog.w.wheelView.h(position)
+                val result = dialog.wheelLayout.wheelView.formatItem(position)
                 activity.binding.fragmentQuestionGuideAnswer2.text = result
                 activity.viewModel.cycleLength = result
                 // The settings screen stores the picked value as both cycle and period length.

@@ -1,5 +1,6 @@
 package com.jalbero.safe.module.guide
 
+import com.github.gzuliyujiang.dialog.ModalDialog
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -66,7 +67,7 @@ class QusetionGuideFragment :
         // Unlike the two length pickers, the date picker opens on any emitted value, including
         // false.
         questionViewModel.showDatePicker.observe(viewLifecycleOwner) {
-            val picker = DatePickerDialog(requireActivity())
+            val picker = PickerDialog(requireActivity())
             picker.container.setBackgroundResource(R.drawable.shape_dialog_bg)
             val datePickerWheelLayout = picker.wheelLayout
             datePickerWheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
@@ -83,8 +84,8 @@ class QusetionGuideFragment :
             datePickerWheelLayout.setCurtainRadius(8 * resources.displayMetrics.density)
             datePickerWheelLayout.setTextColor(resources.getColor(R.color.normal0))
             datePickerWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
-            picker.listener = { p: CustomPicker, selection: Any ->
-                if (selection is DateEntity && p is DatePickerDialog) {
+            picker.listener = { p: ModalDialog, selection: Any ->
+                if (selection is DateEntity && p is PickerDialog) {
                     // Keeps the text before the first space, the yyyy-MM-dd form the save parses.
                     // For example, "2024-03-05 10:00" is stored as "2024-03-05".
                     questionViewModel.startDate =
@@ -103,8 +104,8 @@ class QusetionGuideFragment :
                 for (i in 17..60) data.add("${i}天")
                 val dialog = ThemedPickerDialog(requireActivity())
                 dialog.setTitle("月经周期长度")
-                dialog.setItems(data)
-                dialog.setupWheel()
+                dialog.setData(data)
+                dialog.setupDialog()
                 val cycleWheelLayout = dialog.wheelLayout
                 cycleWheelLayout.setIndicatorEnabled(false)
                 cycleWheelLayout.setCurtainEnabled(true)
@@ -114,7 +115,7 @@ class QusetionGuideFragment :
                 cycleWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
                 // The stored value is the selection's text (it already ends in 天), and the submit
                 // state is then rechecked.
-                dialog.pickedListener = { p: CustomPicker, selection: Any ->
+                dialog.pickedListener = { p: ModalDialog, selection: Any ->
                     questionViewModel.cycleLength = "${selection}"
                     binding.fragmentQuestionGuideAnswer2.text = questionViewModel.cycleLength
                     updateSubmitButton()
@@ -129,8 +130,8 @@ class QusetionGuideFragment :
                 for (i in 3..15) data.add("${i}天")
                 val dialog = ThemedPickerDialog(requireActivity())
                 dialog.setTitle("经期长度")
-                dialog.setItems(data)
-                dialog.setupWheel()
+                dialog.setData(data)
+                dialog.setupDialog()
                 val cycleWheelLayout = dialog.wheelLayout
                 cycleWheelLayout.setIndicatorEnabled(false)
                 cycleWheelLayout.setCurtainEnabled(true)
@@ -138,7 +139,7 @@ class QusetionGuideFragment :
                 cycleWheelLayout.setCurtainRadius(8 * resources.displayMetrics.density)
                 cycleWheelLayout.setTextColor(resources.getColor(R.color.normal0))
                 cycleWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
-                dialog.pickedListener = { p: CustomPicker, selection: Any ->
+                dialog.pickedListener = { p: ModalDialog, selection: Any ->
                     questionViewModel.periodLength = "${selection}"
                     binding.fragmentQuestionGuideAnswer3.text = questionViewModel.periodLength
                     updateSubmitButton()

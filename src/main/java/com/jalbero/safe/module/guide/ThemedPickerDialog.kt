@@ -2,23 +2,22 @@ package com.jalbero.safe.module.guide
 
 import android.app.Activity
 import android.view.View
-import com.jalbero.safe.R
 import com.github.gzuliyujiang.dialog.DialogConfig
-import o3.b
-import p3.h_2
+import com.github.gzuliyujiang.dialog.ModalDialog
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
+import com.jalbero.safe.R
 
-class ThemedPickerDialog(activity: Activity) : b(activity) {
-    fun setup() = setupWheel()
-    fun setItems(items: List<String>) = setData(items)
-    var pickedListener: ((CustomPicker, Any) -> Unit)? = null
-        set(value) { field = value; listener = h_2 { _, item -> value?.invoke(this, item) } }
+class ThemedPickerDialog(activity: Activity) : OptionPicker(activity) {
+    var pickedListener: ((ModalDialog, Any) -> Unit)? = null
+        set(value) { field = value; listener = OnOptionPickedListener { _, item -> value?.invoke(this, item) } }
 
     /**
      * The base setup runs first, so the content background color is applied after it.
      */
-    override fun b() {
-        super.b()
-        c(
+    override fun initView() {
+        super.initView()
+        setBackgroundColor(
             1,
             DialogConfig.getDialogColor().contentBackgroundColor()
         )
@@ -28,6 +27,6 @@ class ThemedPickerDialog(activity: Activity) : b(activity) {
      * Inflated without a parent view.
      */
     override fun e(): View? {
-        return View.inflate(n, R.layout.dialog_picker_content, null)
+        return View.inflate(activity, R.layout.dialog_picker_content, null)
     }
 }

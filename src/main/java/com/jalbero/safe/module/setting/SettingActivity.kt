@@ -87,8 +87,8 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         }
         val dialog = ThemedPickerDialog(this)
         dialog.setTitle("月经周期长度")
-        dialog.setItems(items)
-        dialog.setup()
+        dialog.setData(items)
+        dialog.setupDialog()
         dialog.wheelLayout.apply {
             isIndicatorEnabled = false
             // 启用隐藏幕布，以便展示item选中状态
@@ -114,8 +114,8 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         }
         val dialog = ThemedPickerDialog(this)
         dialog.setTitle("")
-        dialog.setItems(items)
-        dialog.setup()
+        dialog.setData(items)
+        dialog.setupDialog()
         dialog.wheelLayout.apply {
             // 禁用指示器
             isIndicatorEnabled = false

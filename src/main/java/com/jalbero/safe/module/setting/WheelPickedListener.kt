@@ -1,19 +1,19 @@
 package com.jalbero.safe.module.setting
 
 import com.jalbero.safe.module.guide.ThemedPickerDialog
-import p3.h_2
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
 
 /** Kind 3 takes the picked period length on SettingActivity. */
 class WheelPickedListener(
     private val dialog: ThemedPickerDialog,
     private val owner: Any,
     private val kind: Int
-) : h_2 {
-    override fun a(position: Int, value: Any) {
+) : OnOptionPickedListener {
+    override fun onOptionPicked(position: Int, item: Any) {
         when (kind) {
             3 -> {
                 val activity = owner as SettingActivity
-                val result = dialog.w.wheelView.h(position)
+                val result = dialog.wheelLayout.wheelView.formatItem(position)
                 activity.binding.fragmentQuestionGuideAnswer3.text = result
                 activity.viewModel.periodLength = result
                 // The settings screen keeps answer 3 in lutealLengthSetting (SP_SETTING_ANSWER3).

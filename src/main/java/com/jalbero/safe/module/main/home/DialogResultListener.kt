@@ -1,12 +1,12 @@
 package com.jalbero.safe.module.main.home
 
 import callback.ResultListener
-import com.jalbero.safe.module.guide.CustomPicker
+import com.github.gzuliyujiang.dialog.ModalDialog
 import com.jalbero.safe.module.setting.SettingActivity
 
 /** Kind 3 = HomeFragment's sex record dialog, kind 4 = SettingActivity's start date. */
-class DialogResultListener(private val owner: Any, private val kind: Int) : ResultListener, (CustomPicker, Any) -> Unit {
-    override fun invoke(picker: CustomPicker, value: Any) = onResult(0, value)
+class DialogResultListener(private val owner: Any, private val kind: Int) : ResultListener, (ModalDialog, Any) -> Unit {
+    override fun invoke(picker: ModalDialog, value: Any) = onResult(0, value)
 
     /**
      * Kind 3 needs a HomeFragment owner and saves the chosen option (code) as the day's sex record; every other kind

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Home screen: a month calendar plus the record for the selected date. Each edit from a toggle or
  * rating bar is written back to currentDay.
  */
-class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>(), CalendarView.e_2, CalendarView.g_2 {
+class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>(), CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
     private val homeViewModel by viewModel<HomeViewModel>()
     override fun getViewModel(): HomeViewModel {
         return homeViewModel
@@ -35,7 +35,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
         return false
     }
 
-    override fun b(calendar: Calendar) {
+    override fun onCalendarSelect(calendar: Calendar) {
         homeViewModel.selectedCalendar = calendar
         
         // Matches by containment, not equality, so a stored day string only has to include the
@@ -59,7 +59,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
             binding.homeTodayStatusIcon.setImageResource(R.drawable.home_icon_yueqi)
 
             binding.menstruationComming.text = "大姨妈来了"
-            binding.menstruationCommingToggle.b(R.id.toggle_button_yes, true)
+            binding.menstruationCommingToggle.setToggled(R.id.toggle_button_yes, true)
         } else {
             // With no predicted next start date there is nothing to show, so the status card is
             // hidden.
@@ -75,7 +75,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
             }
 
             binding.menstruationComming.text = "大姨妈走了"
-            binding.menstruationCommingToggle.b(R.id.toggle_button_no, true)
+            binding.menstruationCommingToggle.setToggled(R.id.toggle_button_no, true)
         }
         
         homeViewModel.currentDay?.let { day ->
@@ -83,18 +83,18 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
             binding.tongjing.rating = day.tongjing.toFloat()
 
             when (day.mood) {
-                1 -> binding.toggleButtonLayout2.b(R.id.mood_positive, true)
-                2 -> binding.toggleButtonLayout2.b(R.id.mood_normal, true)
-                3 -> binding.toggleButtonLayout2.b(R.id.mood_anxiety, true)
-                4 -> binding.toggleButtonLayout2.b(R.id.mood_negative, true)
+                1 -> binding.toggleButtonLayout2.setToggled(R.id.mood_positive, true)
+                2 -> binding.toggleButtonLayout2.setToggled(R.id.mood_normal, true)
+                3 -> binding.toggleButtonLayout2.setToggled(R.id.mood_anxiety, true)
+                4 -> binding.toggleButtonLayout2.setToggled(R.id.mood_negative, true)
                 // Only 0 clears the selection. A mood outside 0..4 leaves the previous toggle
                 // state as it was.
                 0 -> {
                     // No mood recorded: deselect every mood toggle
                     val toggleButtonLayout2 = binding.toggleButtonLayout2
-                    toggleButtonLayout2.o.forEach {
+                    toggleButtonLayout2.selectedToggles().forEach {
                         it.isSelected = false
-                        toggleButtonLayout2.c(it)
+                        toggleButtonLayout2.toggleState(it)
                     }
                 }
             }
@@ -150,22 +150,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
         }
     }
 
-    fun onCalendarSelected(calendar: Calendar) = b(calendar)
-
-    @JvmName("resetStyles")
-    fun resetToggleStyles(toggle: ToggleButtonLayout) = Companion.resetToggleStyles(toggle)
-
-    fun updateToggleIcons(toggle: ToggleButtonLayout) = updateToggleStyles(toggle)
-
     fun onClickWeight(view: View) = VipGate.requireVipOrRun(view, this, WeightPickerLambda(this))
 
     fun onClickRemark(view: View) = VipGate.requireVipOrRun(view, this, RemarkDialogLambda(this))
 
     fun setSexToggle(sex: Boolean) {
         if (sex) {
-            binding.toggleButtonLayout3.b(R.id.toggle_button_yes, true)
+            binding.toggleButtonLayout3.setToggled(R.id.toggle_button_yes, true)
         } else {
-            binding.toggleButtonLayout3.b(R.id.toggle_button_no, true)
+            binding.toggleButtonLayout3.setToggled(R.id.toggle_button_no, true)
         }
     }
 
@@ -187,7 +180,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
             menstruationCommingToggle.setOnToggledListener(ToggleCheckedHandler(this@HomeFragment))
 
             yuejingliang.setOnRatingChangeListener { bar, rating, fromUser ->
-                if (fromUser) RatingCallbacks(this@HomeFragment).b(bar, rating)
+                if (fromUser) RatingCallbacks(this@HomeFragment).onRatingChanged(bar, rating)
             }
 
             tongjing.setOnRatingChangeListener { bar, rating, fromUser ->
@@ -210,11 +203,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
         }
     }
 
-    override fun g() {
+    override fun onCalendarOutOfRange() {
         Toast.makeText(requireContext(), "超出日期选择范围", Toast.LENGTH_SHORT).show()
     }
 
-    override fun e(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         binding.homeHeadMonth.text = "${year}年${month}月"
         // Rebuilds the map for the first day of the month that was scrolled to.
         homeViewModel.buildCalendarMap(LocalDate.parse("${year}-${month}-1", homeViewModel.startFormatter))

@@ -11,7 +11,7 @@ class MoodToggleHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?)
         val toggle = toggle as Toggle
         b as Boolean
         VipGate.requireVipOrRun(layout, fragment) {
-            fragment.resetToggleStyles(layout)
+            HomeFragment.resetToggleStyles(layout)
             fragment.viewModel.currentDay?.let {
                 // Mood is the 1-based position: the first toggle gives 1. A toggle not found in
                 // the layout gives 0.
@@ -19,7 +19,7 @@ class MoodToggleHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?)
                 fragment.viewModel.saveDay(it)
 
                 // Icons update only after a save, so nothing is redrawn without a current day.
-                fragment.updateToggleIcons(layout)
+                HomeFragment.updateToggleStyles(layout)
             }
         }
     }

@@ -41,9 +41,9 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
         val localDate = LocalDate(System.currentTimeMillis())
         fragment.viewModel.buildCalendarMap(localDate)
         fragment.viewModel.selectedCalendar?.let {
-            fragment.onCalendarSelected(fragment.viewModel.calendarMap[it.toString()] ?: it)
+            fragment.onCalendarSelect(fragment.viewModel.calendarMap[it.toString()] ?: it)
         }
-        (fragment.k() as FragmentHomeHeadTabBinding).calendarView.setSchemeDate(fragment.viewModel.calendarMap)
+        fragment.binding.calendarView.setSchemeDate(fragment.viewModel.calendarMap)
 
     }
 }

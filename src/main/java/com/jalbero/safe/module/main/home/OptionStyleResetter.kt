@@ -1,9 +1,9 @@
 package com.jalbero.safe.module.main.home
 
-import dialog.BaseDialog
+import com.github.gzuliyujiang.dialog.ModalDialog
 
 /** Kind 2 (posted by SexDialog's body) gives the options their unselected look. */
-class OptionStyleResetter(private val dialog: BaseDialog, private val kind: Int) : Runnable {
+class OptionStyleResetter(private val dialog: ModalDialog, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             2 -> (dialog as SexDialog).resetOptionStyles()

@@ -5,7 +5,7 @@ import per.wsj.library.AndRatingBar
 import app.vip.VipGate
 
 /** Saves a note result to the current day, and through VipGate the rating bar value as yuejingliang. */
-class RatingCallbacks(private val fragment: HomeFragment) : AndRatingBar.a_2, ResultListener {
+class RatingCallbacks(private val fragment: HomeFragment) : AndRatingBar.OnRatingChangeListener, ResultListener {
 
     override fun onResult(v: Int, result: Any) {
         // Without a current day the note is dropped.
@@ -15,7 +15,7 @@ class RatingCallbacks(private val fragment: HomeFragment) : AndRatingBar.a_2, Re
         }
     }
 
-    override fun b(ratingBar: AndRatingBar, newRating: Float) {
+    override fun onRatingChanged(ratingBar: AndRatingBar, newRating: Float) {
         VipGate.requireVipOrRun(ratingBar, fragment) {
             fragment.viewModel.currentDay?.let {
                 // The rating is truncated, so 3.5 is saved as 3. The current day is read only when

@@ -5,18 +5,18 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import callback.ResultListener
 import com.jalbero.safe.R
-import dialog.BaseDialog
+import com.github.gzuliyujiang.dialog.ModalDialog
 import com.github.gzuliyujiang.dialog.DialogConfig
 
 /**
  * Single-field remark dialog; confirm passes the input text to the listener with code 0.
  */
-class RemarkDialog(activity: FragmentActivity) : BaseDialog(activity) {
+class RemarkDialog(activity: FragmentActivity) : ModalDialog(activity) {
     var input: EditText? = null
     var listener: ResultListener? = null
 
-    public override fun onSetup() {
-        super.onSetup()
+    public override fun initView() {
+        super.initView()
         val bg = DialogConfig.getDialogColor()
         setBackgroundColor(1, bg.contentBackgroundColor())
     }
@@ -25,7 +25,7 @@ class RemarkDialog(activity: FragmentActivity) : BaseDialog(activity) {
 
         val body = View.inflate(activity, R.layout.dialog_remark, null)
 
-        // Set here; onConfirm's input!! throws if this body was never created.
+        // Set here; onOk's input!! throws if this body was never created.
         input = body.findViewById(R.id.input)
 
         return body
@@ -37,17 +37,17 @@ class RemarkDialog(activity: FragmentActivity) : BaseDialog(activity) {
 
 
 
-    public override fun onConfirm() {
+    public override fun onOk() {
         val inputListener = listener
         if (inputListener != null) {
             // Passes the EditText's Editable itself, not a String copy.
             inputListener.onResult(0, input!!.text)
         }
     }
-    public override fun onPrepare() {
+    public override fun initData() {
     }
 
-    public override fun onDismiss() {
+    public override fun onCancel() {
     }
 
 }

@@ -7,18 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import callback.ResultListener
 import com.jalbero.safe.R
-import dialog.BaseDialog
+import com.github.gzuliyujiang.dialog.ModalDialog
 import com.github.gzuliyujiang.dialog.DialogConfig
 
 /**
  * Four-option list dialog; confirm reports selectedIndex to the listener, with no payload.
  */
-class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
-    override fun onPrepare() {
+class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
+    override fun initData() {
     }
 
-    override fun onSetup() {
-        super.onSetup()
+    override fun initView() {
+        super.initView()
         val bg = DialogConfig.getDialogColor()
         setBackgroundColor(1, bg.contentBackgroundColor())
     }
@@ -63,7 +63,7 @@ class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
     val radius = context.resources.displayMetrics.density * 100
 
     /**
-     * -1 means no choice; onConfirm passes it unchanged if nothing was tapped.
+     * -1 means no choice; onOk passes it unchanged if nothing was tapped.
      */
     var selectedIndex = -1
 
@@ -74,7 +74,7 @@ class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
     var listener: ResultListener? = null
 
 
-    public override fun onConfirm() {
+    public override fun onOk() {
         if (listener != null) {
             listener!!.onResult(selectedIndex, null)
         }
@@ -148,7 +148,7 @@ class SexDialog(activity: FragmentActivity) : BaseDialog(activity) {
     }
 
 
-    public override fun onDismiss() {
+    public override fun onCancel() {
 
     }
 }

@@ -153,14 +153,14 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         }
     }
 
-    override fun g() {
-        u.style = Paint.Style.STROKE
+    override fun onPreviewHook() {
+        mSchemePaint.style = Paint.Style.STROKE
     }
 
-    override fun h(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
-        // The square is centred at x + D/2 and y + C/2. Integer division drops any odd half pixel.
-        val cx = x + D / 2
-        val cy = y + C / 2
+    override fun onDrawScheme(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+        // The square is centred at x + mItemWidth/2 and y + mItemHeight/2. Integer division drops any odd half pixel.
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
 
         // 避免空指针：默认schemeStyle为"0"
         if (calendar.scheme == null) {
@@ -189,9 +189,9 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         )
     }
 
-    override fun i(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
-        val cx = x + D / 2
-        val cy = y + C / 2
+    override fun onDrawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+        val cx = x + mItemWidth / 2
+        val cy = y + mItemHeight / 2
 
         // 避免空指针：默认schemeStyle为"0"
         if (calendar.scheme == null) {
@@ -221,7 +221,7 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         )
     }
 
-    override fun j(
+    override fun onDrawText(
         canvas: Canvas,
         calendar: Calendar,
         x: Int,
@@ -230,10 +230,10 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         isSelected: Boolean
     ) {
         // The text is centred on cx because every text paint uses Align.CENTER, and it sits on the
-        // baseline y + E.
-        val baselineY = y + E
+        // baseline y + mTextBaseLine.
+        val baselineY = y + mTextBaseLine
 
-        val cx = x + D / 2
+        val cx = x + mItemWidth / 2
 
         // 避免空指针：默认schemeStyle为"0"
         if (calendar.scheme == null) {

@@ -22,7 +22,7 @@ class SimplehWeekBar(context: Context?) : WeekBar(context) {
      *
      * @param calendar calendar
      */
-    override fun a(calendar: Calendar, type: Int) {
+    override fun onDateSelected(calendar: Calendar, type: Int) {
 
         // Clears the previous selection first. Before any call, selectedIndex is 0.
         getChildAt(selectedIndex).setSelected(false)
@@ -41,7 +41,7 @@ class SimplehWeekBar(context: Context?) : WeekBar(context) {
     }
 
 
-    override fun b(type: Int) {
+    override fun onWeekStartChange(type: Int) {
         for (index in 0 until getChildCount()) {
             (getChildAt(index) as TextView).text = context.resources.getStringArray(R.array.simple_week_string_array)[when (type) {
                 1 -> index

@@ -12,7 +12,7 @@ class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, An
         val toggle = toggle as Toggle
         val checked = checked as Boolean
         // Styles reset on every change, including unchecks.
-        fragment.resetToggleStyles(layout)
+        HomeFragment.resetToggleStyles(layout)
         // Only a checked toggle changes state. "Paused" acts only when the day's scheme is "1",
         // and "next" only when it is not.
         if (TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")

@@ -15,7 +15,7 @@ class WeightPickerLambda(private val fragment: HomeFragment) : () -> Unit {
         val themed = ThemedPickerDialog(activity)
         themed.setTitle("体重")
         themed.setData(values)
-        themed.setupWheel()
+        themed.setupDialog()
         val wheel = themed.wheelLayout
         wheel.setIndicatorEnabled(false)
         wheel.setCurtainEnabled(true)

@@ -1,4 +1,6 @@
-package dialog
+// Stand-in for AndroidPicker's ModalDialog: a title, the body from createBodyView() and the footer (ok / cancel) from
+// createFooterView(), built at construction; initView() applies DialogConfig's colours.
+package com.github.gzuliyujiang.dialog
 
 import android.app.Activity
 import android.app.Dialog
@@ -8,14 +10,10 @@ import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.github.gzuliyujiang.dialog.DialogConfig
 import com.jalbero.safe.R
 
-/**
- * Modal dialog: a title, the body from createBodyView() and the footer from createFooterView() (ok / cancel), built at
- * construction. Ok calls onConfirm, cancel onDismiss; both close the dialog.
- */
-abstract class BaseDialog(val activity: Activity) : Dialog(activity), View.OnClickListener {
+/** Ok calls onOk, cancel onCancel; both close the dialog. */
+abstract class ModalDialog(val activity: Activity) : Dialog(activity), View.OnClickListener {
     val rootLayout = LinearLayout(activity)
     private val titleView = TextView(activity)
 
@@ -37,23 +35,23 @@ abstract class BaseDialog(val activity: Activity) : Dialog(activity), View.OnCli
     open fun createFooterView(): View? = View.inflate(activity, R.layout.dialog_footer, null)
 
     /** Applies the text colours of DialogConfig. */
-    open fun onSetup() {
+    open fun initView() {
         val colors = DialogConfig.getDialogColor()
         titleView.setTextColor(colors.titleTextColor())
         rootLayout.findViewById<TextView>(R.id.dialog_cancel)?.setTextColor(colors.cancelTextColor())
         rootLayout.findViewById<TextView>(R.id.dialog_ok)?.setTextColor(colors.okTextColor())
     }
 
-    open fun onConfirm() {}
+    open fun onOk() {}
 
-    open fun onPrepare() {}
+    open fun initData() {}
 
-    open fun onDismiss() {}
+    open fun onCancel() {}
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.dialog_ok -> onConfirm()
-            R.id.dialog_cancel -> onDismiss()
+            R.id.dialog_ok -> onOk()
+            R.id.dialog_cancel -> onCancel()
             else -> return
         }
         dismiss()
@@ -71,10 +69,10 @@ abstract class BaseDialog(val activity: Activity) : Dialog(activity), View.OnCli
         }
     }
 
-    fun setupDialog() = onSetup()
+    fun setupDialog() = initView()
 
     fun prepare() {
         setupDialog()
-        onPrepare()
+        initData()
     }
 }

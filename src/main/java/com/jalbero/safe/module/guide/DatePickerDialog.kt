@@ -1,3 +1,0 @@
-package com.jalbero.safe.module.guide
-
-typealias DatePickerDialog = PickerDialog
