@@ -10,7 +10,6 @@ import com.ahzy.base.arch.PageStateType
 
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     val itemsLiveData = MutableLiveData<List<T>>()
-    val listData get() = itemsLiveData
     val items: List<T> get() = itemsLiveData.value.orEmpty()
     val pageStateLiveData = MutableLiveData<PageState>()
     var page = 0

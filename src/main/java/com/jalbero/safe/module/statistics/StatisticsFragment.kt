@@ -17,13 +17,8 @@ import immersive.ImmersiveHelper
 
 class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, StatisticsFragmentViewModel, Day>(),
     ListItemListener {
-    companion object {
 
-        const val ZERO: Int = 0
-    }
-
-    @get:JvmName("statisticsViewModel")
-    private val viewModel: StatisticsFragmentViewModel by viewModel()
+    private val statisticsViewModel: StatisticsFragmentViewModel by viewModel()
 
     override val adapter =
         PayUtils.createPageAdapter(this, R.layout.item_note)
@@ -42,7 +37,7 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
     private fun observeDays() {
         // Every emission of the day list recomputes all cards, the weight text and the note list
         // from scratch.
-        viewModel.dayList?.observe(viewLifecycleOwner) {
+        statisticsViewModel.dayList?.observe(viewLifecycleOwner) {
             //统计区间：0 半年，1 一年
             val today = LocalDate(System.currentTimeMillis())
             // Cutoffs for range 0 (183 days back) and any other range (365 days back). toDate
@@ -52,7 +47,7 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
             val halfLong = halfAgo.toDate().time
             val yearLong = yearAgo.toDate().time
 
-            val range = viewModel.rangeType
+            val range = statisticsViewModel.rangeType
 
             val dayList = mutableListOf<Day>()
             if (range == 0) {
@@ -70,24 +65,12 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
             }
             // Each slot counts days whose value is exactly 1 to 4; other values are left out of
             // every slot.
-            val cycleCardData = arrayOfNulls<Int>(4)
-            cycleCardData[0] = dayList.filter { it.yuejingliang == 1 }.size//偏少
-            cycleCardData[1] = dayList.filter { it.yuejingliang == 2 }.size//中度
-            cycleCardData[2] = dayList.filter { it.yuejingliang == 3 }.size//正常
-            cycleCardData[3] = dayList.filter { it.yuejingliang == 4 }.size//偏多
-            binding.card2.setData(
-                cycleCardData[0] ?: 0,
-                cycleCardData[1] ?: 0,
-                cycleCardData[2] ?: 0,
-                cycleCardData[3] ?: 0
-            )
-
             val flowCardData = arrayOfNulls<Int>(4)
-            flowCardData[0] = dayList.filter { it.tongjing == 1 }.size//正常
-            flowCardData[1] = dayList.filter { it.tongjing == 2 }.size//轻度
-            flowCardData[2] = dayList.filter { it.tongjing == 3 }.size//中度
-            flowCardData[3] = dayList.filter { it.tongjing == 4 }.size//重度
-            binding.card3.setData(
+            flowCardData[0] = dayList.filter { it.yuejingliang == 1 }.size//偏少
+            flowCardData[1] = dayList.filter { it.yuejingliang == 2 }.size//中度
+            flowCardData[2] = dayList.filter { it.yuejingliang == 3 }.size//正常
+            flowCardData[3] = dayList.filter { it.yuejingliang == 4 }.size//偏多
+            binding.card2.setData(
                 flowCardData[0] ?: 0,
                 flowCardData[1] ?: 0,
                 flowCardData[2] ?: 0,
@@ -95,15 +78,27 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
             )
 
             val painCardData = arrayOfNulls<Int>(4)
-            painCardData[0] = dayList.filter { it.mood == 1 }.size//难过
-            painCardData[1] = dayList.filter { it.mood == 2 }.size//正常
-            painCardData[2] = dayList.filter { it.mood == 3 }.size//开心
-            painCardData[3] = dayList.filter { it.mood == 4 }.size//超棒
-            binding.card4.setData(
+            painCardData[0] = dayList.filter { it.tongjing == 1 }.size//正常
+            painCardData[1] = dayList.filter { it.tongjing == 2 }.size//轻度
+            painCardData[2] = dayList.filter { it.tongjing == 3 }.size//中度
+            painCardData[3] = dayList.filter { it.tongjing == 4 }.size//重度
+            binding.card3.setData(
                 painCardData[0] ?: 0,
                 painCardData[1] ?: 0,
                 painCardData[2] ?: 0,
                 painCardData[3] ?: 0
+            )
+
+            val moodCardData = arrayOfNulls<Int>(4)
+            moodCardData[0] = dayList.filter { it.mood == 1 }.size//难过
+            moodCardData[1] = dayList.filter { it.mood == 2 }.size//正常
+            moodCardData[2] = dayList.filter { it.mood == 3 }.size//开心
+            moodCardData[3] = dayList.filter { it.mood == 4 }.size//超棒
+            binding.card4.setData(
+                moodCardData[0] ?: 0,
+                moodCardData[1] ?: 0,
+                moodCardData[2] ?: 0,
+                moodCardData[3] ?: 0
             )
 
             // Only days with a positive weight count. Fewer than two such days means no change can
@@ -133,7 +128,7 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
             else binding.noteEmpty.visibility = View.VISIBLE
             // postValue delivers the notes asynchronously, while the empty-note view changes at
             // once.
-            viewModel.listData.postValue(noteList)
+            statisticsViewModel.itemsLiveData.postValue(noteList)
 
         }
     }
@@ -157,10 +152,10 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
      * the observer.
      */
     override fun onRangeSelected(range: Int) {
-        viewModel.rangeType = range
+        statisticsViewModel.rangeType = range
         if (range == 1) binding.range.text = "近一年"
         else binding.range.text = "近半年"
-        viewModel.dayList?.removeObservers(viewLifecycleOwner)
+        statisticsViewModel.dayList?.removeObservers(viewLifecycleOwner)
         observeDays()
     }
 
@@ -171,8 +166,8 @@ class StatisticsFragment : MYBaseListFragment<FragmentStatisticsBinding, Statist
 
     @Suppress("UNUSED_PARAMETER")
     fun onClickRange(view: View) {
-        RangePopupWindow(requireContext(), binding.range, this, viewModel.rangeType).showAsDropDown(binding.range)
+        RangePopupWindow(requireContext(), binding.range, this, statisticsViewModel.rangeType).showAsDropDown(binding.range)
     }
 
-    override fun getViewModel(): StatisticsFragmentViewModel = viewModel
+    override fun getViewModel(): StatisticsFragmentViewModel = statisticsViewModel
 }
