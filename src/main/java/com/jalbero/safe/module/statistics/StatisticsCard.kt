@@ -11,15 +11,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.jalbero.safe.R
 
-//type
-const val type_cyale = 1
 /**
  * Values of the StatisticsCard type attribute; each one selects a title plus a label list and a
  * color list.
  */
-const val type_turn = 2
-const val type_pain = 3
-const val type_mood = 4
+const val TYPE_CYCLE = 1
+const val TYPE_FLOW = 2
+const val TYPE_PAIN = 3
+const val TYPE_MOOD = 4
 
 class StatisticsCard @JvmOverloads constructor(
     context: Context,
@@ -57,26 +56,25 @@ class StatisticsCard @JvmOverloads constructor(
             0,
             0
         )
-        // Reads the first attribute of the StatisticsCard styleable. An unknown type leaves both
-        // lists null, so rows get a blank name and white color.
-        type = attributes.getInt(0, 0)
+        // An unknown type leaves both lists null, so rows get a blank name and white color.
+        type = attributes.getInt(R.styleable.StatisticsCard_type, 0)
         when (type) {
-            type_cyale -> {
+            TYPE_CYCLE -> {
                 view.findViewById<TextView>(R.id.title).text = "月经周期"
                 nameList = cycleLabels
                 colorList = cycleColors
             }
-            type_turn -> {
+            TYPE_FLOW -> {
                 view.findViewById<TextView>(R.id.title).text = "月经量"
                 nameList = flowLabels
                 colorList = flowColors
             }
-            type_pain -> {
+            TYPE_PAIN -> {
                 view.findViewById<TextView>(R.id.title).text = "痛经"
                 nameList = painLabels
                 colorList = painColors
             }
-            type_mood -> {
+            TYPE_MOOD -> {
                 view.findViewById<TextView>(R.id.title).text = "心情"
                 nameList = moodLabels
                 colorList = moodColors
@@ -103,7 +101,7 @@ class StatisticsCard @JvmOverloads constructor(
             emptyView.visibility = View.GONE
         }
 
-        numbers.forEachIndexed { index, i ->
+        numbers.forEachIndexed { index, count ->
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.statistics_card_item, staristicsParent, false)
             view.findViewById<TextView>(R.id.name).text =
@@ -112,7 +110,7 @@ class StatisticsCard @JvmOverloads constructor(
                 view.findViewById<View>(R.id.color_block)
             // Bar length grows 10dp per count; at density 2 a count of 3 gives 60px. A count of 0
             // gives width 0.
-            val newWidth = block.context.resources.displayMetrics.density * 10 * i
+            val newWidth = block.context.resources.displayMetrics.density * 10 * count
             block.layoutParams.width = newWidth.toInt()
             val colorString = if (colorList?.get(index) != null) colorList?.get(index) else "#ffffff"
             val colorInt = Color.parseColor(colorString)
@@ -120,7 +118,7 @@ class StatisticsCard @JvmOverloads constructor(
             gradientDrawable.setColor(colorInt)
             gradientDrawable.cornerRadius = roundConer
             block.background = gradientDrawable
-            view.findViewById<TextView>(R.id.number).text = "${i}次"
+            view.findViewById<TextView>(R.id.number).text = "${count}次"
             staristicsParent.addView(view)
         }
     }
