@@ -19,10 +19,6 @@ import app.tab.MainTabAdapter
  */
 class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeListener, PageStateProvider {
 
-    companion object {
-        const val DEFAULT_TAB_INDEX = 0
-    }
-
     private var tabManager: MainTabAdapter? = null
 
     override val viewModel: HomeTabViewModel by viewModel()

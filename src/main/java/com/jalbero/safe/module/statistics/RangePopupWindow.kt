@@ -18,10 +18,6 @@ class RangePopupWindow(
     currentRange: Int,
 ) : PopupWindow() {
 
-    companion object {
-        const val DEFAULT_RANGE = 0
-    }
-
     private val contentView: View = LayoutInflater.from(context).inflate(R.layout.layout_statistics_pop, null)
 
     private val anchorView: View = anchorView

@@ -15,9 +15,4 @@ class StatisticsActivity : BaseActivity<ActivityStatisticsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
     }
-
-    companion object {
-
-        const val ZERO: Int = 0
-    }
 }

@@ -67,8 +67,4 @@ class ArticleListFragment : MYBaseListFragment<FragmentCartoonWorkListBinding, A
             ActivityStarter.startFragment(starter, ArticleDetailFragment::class.java)
         }
     }
-
-    companion object {
-        const val INITIAL_PAGE_INDEX = 0
-    }
 }
