@@ -15,9 +15,6 @@ import com.ahzy.base.util.ViewBindingUtil
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     lateinit var binding: VB
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> getBinding(): T = binding as T
-
     abstract fun getViewModel(): VM
 
     open fun isImmersionBarEnabled(): Boolean = true

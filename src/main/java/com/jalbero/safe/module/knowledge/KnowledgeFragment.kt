@@ -24,7 +24,7 @@ class KnowledgeFragment : MYBaseFragment<FragmentSquareBinding, BaseViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentSquareBinding>().apply {
+        binding.apply {
             page = this@KnowledgeFragment
 
             viewModel = knowledgeViewModel
@@ -34,12 +34,12 @@ class KnowledgeFragment : MYBaseFragment<FragmentSquareBinding, BaseViewModel>()
         // The view model calls this to switch pages, so index 1 selects the "收藏" tab at position 1
         // of tabTitles.
         knowledgeViewModel.tabChangeCallback = {
-            getBinding<FragmentSquareBinding>().viewPager.currentItem = it
+            binding.viewPager.currentItem = it
         }
         // One offscreen slot per tab keeps both list pages alive while switching between them.
-        getBinding<FragmentSquareBinding>().viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.offscreenPageLimit = tabTitles.size
         // Only the visible page is resumed; the other page stays created but not resumed.
-        getBinding<FragmentSquareBinding>().viewPager.adapter =
+        binding.viewPager.adapter =
             object : FragmentStatePagerAdapter(
                 childFragmentManager,
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -63,13 +63,12 @@ class KnowledgeFragment : MYBaseFragment<FragmentSquareBinding, BaseViewModel>()
                 }
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                    `object` as Fragment
                     super.setPrimaryItem(container, position, `object`)
                 }
             }
 
         val tabIndicator = CartoonIndicatorDrawable(requireContext())
-        getBinding<FragmentSquareBinding>().tabLayout.let {
+        binding.tabLayout.let {
             it.setIndicatorDrawable(tabIndicator)
             it.setDarkModel(false)
             it.setNormalColor(resources.getColor(R.color.ahzy_bg_split_dark))
@@ -77,7 +76,7 @@ class KnowledgeFragment : MYBaseFragment<FragmentSquareBinding, BaseViewModel>()
             it.setIndicatorBottom(26)
             it.setScrollMode(IQMUITabSegment.ScrollMode.Scroll)
             // Runs after the adapter is assigned so the tabs take their titles from getPageTitle.
-            it.setupWithViewPager(getBinding<FragmentSquareBinding>().viewPager)
+            it.setupWithViewPager(binding.viewPager)
         }
 
     }
