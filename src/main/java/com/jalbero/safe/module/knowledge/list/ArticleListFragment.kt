@@ -25,8 +25,8 @@ class ArticleListFragment : MYBaseListFragment<FragmentCartoonWorkListBinding, A
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        (mBinding as FragmentCartoonWorkListBinding).lifecycleOwner = this@ArticleListFragment
-        (mBinding as FragmentCartoonWorkListBinding).viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
 
         // Counters are reset before the first fetch so loading starts from page 0 with no offset.
         with(viewModel) {
