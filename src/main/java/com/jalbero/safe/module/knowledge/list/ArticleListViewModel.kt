@@ -2,7 +2,6 @@ package com.jalbero.safe.module.knowledge.list
 
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.jalbero.safe.db.UserDataBase
 import com.jalbero.safe.db.entity.Article
@@ -21,11 +20,6 @@ class ArticleListViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
     override fun isEventBusEnabled(): Boolean = true
 
     val listType = bundle.getInt("intent_article_list_type")
-
-    /**
-     * True only for list types 1 and 2.
-     */
-    private val isLogin = MutableLiveData<Boolean>(listType == 1 ||listType == 2)
 
     /**
      * Empty for any type but 1 or 2, which is exactly when isEmptyHint returns true.
@@ -71,30 +65,30 @@ class ArticleListViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun likeEvent(likeCartoonFaceWorkEvent: LikeEvent) {
-        val queryWorkList = items
+    fun likeEvent(event: LikeEvent) {
+        val articles = items
         // Only the first item with a matching id changes; no match leaves items untouched.
-        val findFirst = queryWorkList.find { it.id == likeCartoonFaceWorkEvent.article.id }
-        findFirst ?.let { it.likeStatus = 1 }
+        val article = articles.find { it.id == event.article.id }
+        article ?.let { it.likeStatus = 1 }
         // The liked list must gain or lose rows, so it reloads from the database; other lists only
         // republish the updated items.
         if (listType == 2) {
             refresh()
         } else {
-            itemsLiveData.setValue(queryWorkList)
+            itemsLiveData.setValue(articles)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun unLikeEvent(unLikeCartoonFaceWorkEvent: UnlikeEvent) {
-        val queryWorkList = items
-        val findFirst = queryWorkList.find { it.id == unLikeCartoonFaceWorkEvent.article.id }
-        findFirst ?.let { it.likeStatus = 0 }
+    fun unLikeEvent(event: UnlikeEvent) {
+        val articles = items
+        val article = articles.find { it.id == event.article.id }
+        article ?.let { it.likeStatus = 0 }
         // Same rule as likeEvent: the liked list reloads, other lists republish.
         if (listType == 2) {
             refresh()
         } else {
-            itemsLiveData.setValue(queryWorkList)
+            itemsLiveData.setValue(articles)
         }
     }
 }
