@@ -11,7 +11,7 @@ class KnowledgeViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun addCartoonFaceWorkEvent(addCartoonFaceWorkEvent: AddCartoonFaceWorkEvent) {
+    fun addCartoonFaceWorkEvent(event: AddCartoonFaceWorkEvent) {
         // Delivered on the main thread; nothing happens until the fragment sets the callback.
         tabChangeCallback?.invoke(1)
     }
