@@ -45,10 +45,4 @@ interface DayDao {
      */
     @Query("select * from t_day order by dayLong asc")
     fun getAllDays(): LiveData<MutableList<Day>>
-
-    /**
-     * 获取全部日期（只读列表）
-     */
-    @Query("select * from t_day order by dayLong asc")
-    fun getAll(): LiveData<List<Day>>
 }

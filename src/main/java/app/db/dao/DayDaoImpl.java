@@ -84,10 +84,6 @@ public final class DayDaoImpl implements DayDao {
             }
         });
     }
-    @Override
-    public final LiveData<List<Day>> getAll() {
-        return getAllDays();
-    }
 
     @Override
     public Object insert(final Day day, Continuation<? super Unit> continuation) {

@@ -14,7 +14,7 @@ class StatisticsFragmentViewModel(app: Application) : MYBaseListViewModel<Day>(a
     var rangeType = 0
 
     // 从 Room 数据库获取数据的 LiveData
-    val dayList: LiveData<List<Day>>?
+    val dayList: LiveData<MutableList<Day>>?
 
     init {
         // 初始化 Room 数据库
@@ -33,7 +33,7 @@ class StatisticsFragmentViewModel(app: Application) : MYBaseListViewModel<Day>(a
         }
 
         val db = UserDataBase.instance!!
-        dayList = db.dayDao().getAll()
+        dayList = db.dayDao().getAllDays()
     }
 
     override suspend fun loadData(): List<Any> {
