@@ -26,9 +26,6 @@ abstract class UserDataBase : RoomDatabase(){
          */
         var instance: UserDataBase ?= null
 
-        @JvmName("instanceOrCreate")
-        fun getInstance() = getDatabase()
-
         /** The one place the database is built, from the Koin Application. */
         fun getDatabase(): UserDataBase {
             if (instance == null) {
@@ -45,8 +42,6 @@ abstract class UserDataBase : RoomDatabase(){
             return instance!!
         }
     }
-
-    val articleDao: ArticleDao get() = articleDao()
 
     abstract fun dayDao() : DayDao
 

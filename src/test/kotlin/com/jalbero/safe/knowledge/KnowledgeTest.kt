@@ -44,7 +44,7 @@ class KnowledgeTest {
         LoginChecker.user = null
     }
 
-    private fun liked() = runBlocking { UserDataBase.getInstance().articleDao.queryLikedArticles() }!!.map { it.title }
+    private fun liked() = runBlocking { UserDataBase.getDatabase().articleDao().queryLikedArticles() }!!.map { it.title }
 
     @Test
     fun articlesOpenThroughVipGateAndLikesFillFavourites() {

@@ -33,6 +33,6 @@ class HomeTabsTest {
         assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("EventBus").map { it.msg })
 
         Robolectric.buildActivity(HomeTabActivity::class.java).setup()
-        assertEquals(13, runBlocking { UserDataBase.getInstance().articleDao.querySharedArticles() }.size)
+        assertEquals(13, runBlocking { UserDataBase.getDatabase().articleDao().querySharedArticles() }.size)
     }
 }

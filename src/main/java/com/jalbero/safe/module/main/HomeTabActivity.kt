@@ -138,7 +138,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeListener, 
             )
 
             // The list is spread into varargs, so all thirteen rows go in one insertArticles call.
-            UserDataBase.getInstance().articleDao.insertArticles(*migrateArticles.toTypedArray())
+            UserDataBase.getDatabase().articleDao().insertArticles(*migrateArticles.toTypedArray())
         }
 
         // 启动插屏开关关闭时不传广告位，仍会初始化互动插屏
