@@ -73,11 +73,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeListener, 
         // cleared before the insert below, so if that insert throws, a later launch will not
         // insert the articles.
         if (isFirstInitArticle) {
-            val prefs1 = context.getSharedPreferences(
-                context.packageName,
-                Context.MODE_PRIVATE
-            )
-            prefs1.edit { putBoolean("SP_IS_FIRST_INITARTICLE", false) }
+            prefs.edit { putBoolean("SP_IS_FIRST_INITARTICLE", false) }
         }
 
         if (isFirstInitArticle) {
