@@ -12,7 +12,5 @@ object UserSessionHelper {
 
     fun isSwitchOn(key: String): Boolean = switches[key] == true
 
-    fun isEnabled(key: String): Boolean = isSwitchOn(key)
-
     fun shouldHideAccountViews(): Boolean = hideAccountViews
 }

@@ -141,7 +141,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabChangeListener, 
         LoginChecker.initInteractiveAdInterstitial(
             activity = this,
             pageStateProvider = this,
-            placementId = if (UserSessionHelper.isEnabled("launch_inter_ad")) "YOUR_PLACEMENT_ID" else null,
+            placementId = if (UserSessionHelper.isSwitchOn("launch_inter_ad")) "YOUR_PLACEMENT_ID" else null,
         )
     }
 
