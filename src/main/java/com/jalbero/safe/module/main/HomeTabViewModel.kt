@@ -25,8 +25,6 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         // 事件不带目标页，监听器无需处理
-        if (tabChangeListener != null) {
-        }
     }
 
 }
