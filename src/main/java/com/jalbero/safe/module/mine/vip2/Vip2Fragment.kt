@@ -12,6 +12,7 @@ import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.util.UserSessionHelper
 import com.rainy.dialog.bindDialog
 import com.umeng.analytics.MobclickAgent
+import com.jalbero.safe.BR
 import com.jalbero.safe.R
 import com.jalbero.safe.databinding.DialogVipForeverTipsBinding
 import com.jalbero.safe.databinding.FragmentVip2Binding
@@ -67,7 +68,7 @@ class Vip2Fragment : AhzyVipFragment<FragmentVip2Binding, Vip2ViewModel>() {
     }
 
     override fun getItemVariableId(): Int? {
-        return 12
+        return BR.viewModel
     }
 
     override fun getGoodItemLayoutId(): Int? {
@@ -96,7 +97,7 @@ class Vip2Fragment : AhzyVipFragment<FragmentVip2Binding, Vip2ViewModel>() {
             // Outside taps can't dismiss it, so the user must choose close or pay.
             bindDialog<DialogVipForeverTipsBinding> {
                 setWidthScale(0.68F)
-                setLayoutId(2131493042)
+                setLayoutId(R.layout.dialog_vip_forever_tips)
                 setCancelOutside(false)
                 action = { binding, dialog ->
                     binding.viewModel = lastGoodInfoWrap
