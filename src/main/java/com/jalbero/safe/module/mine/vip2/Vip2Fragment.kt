@@ -42,10 +42,10 @@ class Vip2Fragment : AhzyVipFragment<FragmentVip2Binding, Vip2ViewModel>() {
      */
     override fun initGoodList() {
         val recyclerView = getGoodRecyclerView() ?: return
-        val recordLayoutId = getItemVariableId() ?: return
-        val spanCount = getGoodItemLayoutId() ?: return
+        val itemVariableId = getItemVariableId() ?: return
+        val itemLayoutId = getGoodItemLayoutId() ?: return
         recyclerView.adapter = object : CommonAdapter<GoodInfoWrap>(
-            layoutId = recordLayoutId,
+            layoutId = itemVariableId,
             entryPosition = DEFAULT_INDEX,
             itemCallback = ListHelper.getSimpleItemCallback(),
             onSelectSetter = { _, _, t ->
@@ -59,7 +59,7 @@ class Vip2Fragment : AhzyVipFragment<FragmentVip2Binding, Vip2ViewModel>() {
             }
         ) {
             // Item layout comes from getGoodItemLayoutId.
-            override fun getItemLayoutId() = spanCount
+            override fun getItemLayoutId() = itemLayoutId
         }
     }
 
