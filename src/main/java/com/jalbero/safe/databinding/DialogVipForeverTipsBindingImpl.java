@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalbero.safe.BR;
+
 /**
  * Dirty bits: 0x1 viewModel, 0x2 close listener, 0x4 pay listener, 0x8 full rebind from invalidateAll.
  */
@@ -67,13 +69,13 @@ public class DialogVipForeverTipsBindingImpl extends DialogVipForeverTipsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ahzy.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class DialogVipForeverTipsBindingImpl extends DialogVipForeverTipsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class DialogVipForeverTipsBindingImpl extends DialogVipForeverTipsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -106,7 +108,7 @@ public class DialogVipForeverTipsBindingImpl extends DialogVipForeverTipsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
 

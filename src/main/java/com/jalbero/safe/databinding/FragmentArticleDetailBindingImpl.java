@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.jalbero.safe.BR;
 import com.jalbero.safe.R;
 import com.jalbero.safe.module.knowledge.detail.ArticleDetailFragment;
 import com.jalbero.safe.module.knowledge.detail.ArticleDetailViewModel;
@@ -67,10 +68,10 @@ public class FragmentArticleDetailBindingImpl extends FragmentArticleDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((ArticleDetailFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ArticleDetailViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentArticleDetailBindingImpl extends FragmentArticleDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jalbero.safe.BR;
 import com.jalbero.safe.R;
 import com.jalbero.safe.module.main.home.HomeFragment;
 import com.jalbero.safe.module.main.home.HomeViewModel;
@@ -108,10 +109,10 @@ public class FragmentHomeHeadTabBindingImpl extends FragmentHomeHeadTabBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentHomeHeadTabBindingImpl extends FragmentHomeHeadTabBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -19,6 +19,7 @@ import com.ahzy.common.util.UserSessionHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.jalbero.safe.module.mine.MineFragment
 import com.jalbero.safe.module.mine.MineViewModel
+import com.jalbero.safe.BR
 
 /**
  * The 3 passed to the superclass is the number of observed LiveData slots; slots 0, 1 and 2 match
@@ -121,13 +122,11 @@ init {
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        // 9 and 12 are the variable ids for page and viewModel. Any other id returns false so the
-        // caller knows it was not taken.
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as MineFragment?)
             }
-            12 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
             }
             else -> {
@@ -142,8 +141,7 @@ init {
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
         }
-        // The id passed here must match the one in setVariable.
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: MineViewModel?) {
@@ -151,7 +149,7 @@ init {
         synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import callback.OnClickCallback;
 
+import com.jalbero.safe.BR;
 import com.jalbero.safe.R;
 import com.jalbero.safe.module.guide.QuestionGuideViewModel;
 import com.jalbero.safe.module.guide.QusetionGuideFragment;
@@ -102,10 +103,10 @@ public class FragmentQuestionGuideBindingImpl extends FragmentQuestionGuideBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((QusetionGuideFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((QuestionGuideViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentQuestionGuideBindingImpl extends FragmentQuestionGuideBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

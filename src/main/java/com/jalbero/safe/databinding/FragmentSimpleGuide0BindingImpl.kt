@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import com.bumptech.glide.Glide
+import com.jalbero.safe.BR
 
 /**
  * Binds the simpleGuide LiveData of a SimpleGuideViewModel to a title, a description and an image.
@@ -71,13 +72,9 @@ class FragmentSimpleGuide0BindingImpl: FragmentSimpleGuide0Binding  {
                 return false;
             }
 
-            /**
-             * Only id 12, the same id setViewModel notifies with, is accepted. Any other id
-             * returns false.
-             */
             override fun setVariable( variableId:Int,  variable:Any?):Boolean  {
                 var variableSet = true;
-                if (12 == variableId)  {
+                if (BR.viewModel == variableId)  {
                             setViewModel(variable as com.jalbero.safe.module.guide.SimpleGuideViewModel?) 
                   }
                  else  {
@@ -92,7 +89,7 @@ class FragmentSimpleGuide0BindingImpl: FragmentSimpleGuide0Binding  {
 
                     mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.safe.BR;
 import com.jalbero.safe.R;
 
 /**
@@ -73,10 +74,10 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this binding has no such variable.
-        if (9 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.jalbero.safe.module.knowledge.KnowledgeFragment) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jalbero.safe.module.knowledge.KnowledgeViewModel) variable);
         }
         else {

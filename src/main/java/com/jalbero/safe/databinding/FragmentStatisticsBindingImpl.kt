@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 import adapter.ViewBindingAdapters
+import com.jalbero.safe.BR
 
 /**
  * Wires the StatisticsFragment click handlers to the back image and the range view. All other
@@ -97,8 +98,7 @@ class FragmentStatisticsBindingImpl : FragmentStatisticsBinding {
 
             override fun setVariable( variableId:Int,  variable:Any?):Boolean  {
                 var variableSet = true;
-                // Id 9 matches the notifyPropertyChanged(9) call in setPage.
-                if (9 == variableId)  {
+                if (BR.page == variableId)  {
                             setPage(variable as com.jalbero.safe.module.statistics.StatisticsFragment?) 
                   }
                  else  {
@@ -113,7 +113,7 @@ class FragmentStatisticsBindingImpl : FragmentStatisticsBinding {
 
                     mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

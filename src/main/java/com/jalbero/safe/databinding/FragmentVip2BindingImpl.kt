@@ -119,17 +119,13 @@ class FragmentVip2BindingImpl : FragmentVip2Binding,
         }
     }
 
-    /**
-     * Ids 9 (page) and 12 (viewModel) come from BR. Any other id returns false so the caller can
-     * tell the variable was not accepted.
-     */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.page -> {
                 setPage(variable as Vip2Fragment?)
             }
-            12 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Vip2ViewModel?)
             }
             else -> {
@@ -144,7 +140,7 @@ class FragmentVip2BindingImpl : FragmentVip2Binding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: Vip2ViewModel?) {
@@ -152,7 +148,7 @@ class FragmentVip2BindingImpl : FragmentVip2Binding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import adapter.ViewBindingAdapters;
 
 import com.ahzy.base.widget.QMUIRadiusImageView;
+import com.jalbero.safe.BR;
 
 /**
  * Binds one Article to a card: title, update day, a like icon, plus a fixed placeholder on the
@@ -83,10 +84,10 @@ public class ItemCartoonFaceWorkBindingImpl extends ItemCartoonFaceWorkBinding  
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the value
         // went unused.
-        if (7 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jalbero.safe.db.entity.Article) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemCartoonFaceWorkBindingImpl extends ItemCartoonFaceWorkBinding  
             // skips the placeholder block, which needs 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ class ItemGood2BindingImpl : ItemGood2Binding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            12 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GoodInfoWrap?)
             }
             else -> {
@@ -96,7 +96,7 @@ class ItemGood2BindingImpl : ItemGood2Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

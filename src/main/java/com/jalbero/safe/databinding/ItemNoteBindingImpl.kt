@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.jalbero.safe.db.entity.Day
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.jalbero.safe.BR
 
 /**
  * Binds a Day to a date line and a note line; flag bits are 0x2 for viewModel and 0x4 for a full
@@ -58,11 +59,10 @@ class ItemNoteBindingImpl : ItemNoteBinding {
     }
 
      override fun setVariable(variableId: Int, variable: Any?) : Boolean {
-        // variable ids: 7 = onItemClickListener, 12 = viewModel
-        if (7 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
         }
-        else if (12 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as com.jalbero.safe.db.entity.Day?)
         }
         else
@@ -84,7 +84,7 @@ class ItemNoteBindingImpl : ItemNoteBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.jalbero.safe.BR
 
 /**
  * Shows a drawable resource id as the avatar image; bit 0x1 marks viewModel, 0x2 a full refresh.
@@ -40,8 +41,7 @@ class ItemVipUserAvatarBindingImpl : ItemVipUserAvatarBinding {
     }
 
      override fun setVariable(variableId: Int, variable: Any?) : Boolean {
-        // variable id 12 = viewModel
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any value that is not an Int or null throws ClassCastException here.
             setViewModel(variable as Int?)
         }
@@ -57,7 +57,7 @@ class ItemVipUserAvatarBindingImpl : ItemVipUserAvatarBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewBindingAdapters;
+import com.jalbero.safe.BR;
 
 /**
  * Dirty bits: 0x1 listener, 0x2 message, 0x4 show, 0x8 full rebind from invalidateAll.
@@ -68,14 +69,13 @@ public class LayoutNeedLoginBindingImpl extends LayoutNeedLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 8, 2 and 10 must match the ids each setter passes to notifyPropertyChanged.
-        if (8 == variableId) {
+        if (BR.onLoginClickListener == variableId) {
             setOnLoginClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class LayoutNeedLoginBindingImpl extends LayoutNeedLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class LayoutNeedLoginBindingImpl extends LayoutNeedLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onLoginClickListener);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class LayoutNeedLoginBindingImpl extends LayoutNeedLoginBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 
