@@ -115,7 +115,7 @@ public class FragmentArticleDetailBindingImpl extends FragmentArticleDetailBindi
                 if (viewModel != null) {
                     viewModelArticleLikeStatus = viewModel.getArticle().getLikeStatus();
                 }
-                likeDrawable = AppCompatResources.getDrawable(like.getContext(), ((viewModelArticleLikeStatus == 1) ? (2131231144) : (2131231173)));
+                likeDrawable = AppCompatResources.getDrawable(like.getContext(), viewModelArticleLikeStatus == 1 ? R.drawable.ic_like : R.drawable.ic_unlike);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.like, likeDrawable);

@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.jalbero.safe.module.mine.MineFragment
 import com.jalbero.safe.module.mine.MineViewModel
 import com.jalbero.safe.BR
+import com.jalbero.safe.R
 
 /**
  * The 3 passed to the superclass is the number of observed LiveData slots; slots 0, 1 and 2 match
@@ -308,7 +309,7 @@ init {
                 if ((dirtyFlags and 0x31L) != 0L) {
                     // The colour is only recomputed for 0x31. A change of oVersionName alone (0x2)
                     // leaves the colour as it was.
-                    updateTextColor = ViewDataBinding.getColorFromResource(mboundView15, if (isNeedUpdate) 2131100382 else 2131100414)
+                    updateTextColor = ViewDataBinding.getColorFromResource(mboundView15, if (isNeedUpdate) R.color.version_update_color else R.color.version_normal_color)
                 }
             }
             if ((dirtyFlags and 0x34L) != 0L) {
@@ -401,7 +402,7 @@ init {
         if (userFlags != 0L) {
             // The avatar is rebound on every user change. The drawable resource is passed as the
             // fallback, and avatarUrl is null when there is no user.
-            ViewBindingAdapters.bindImageUrl(this.mboundView2, avatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), 2131231151))
+            ViewBindingAdapters.bindImageUrl(this.mboundView2, avatarUrl, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_mine_avatar))
             TextViewBindingAdapter.setText(this.mboundView3, nickName)
             TextViewBindingAdapter.setText(this.mboundView4, welcomeText)
             // mboundView7 follows mStatus and is hidden-state when user is null.

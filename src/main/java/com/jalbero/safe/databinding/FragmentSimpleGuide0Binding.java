@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.safe.R;
 import com.jalbero.safe.module.guide.SimpleGuideViewModel;
 
 /**
@@ -60,7 +61,7 @@ public abstract class FragmentSimpleGuide0Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses the same layout id as every inflate overload here; changing one id without the others
     // binds to a different layout.
-    return (FragmentSimpleGuide0Binding)bind(component, view, 2131493052);
+    return (FragmentSimpleGuide0Binding)bind(component, view, R.layout.fragment_simple_guide0);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class FragmentSimpleGuide0Binding extends ViewDataBinding {
   public static FragmentSimpleGuide0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no layout params from a parent.
-    return ViewDataBinding.<FragmentSimpleGuide0Binding>inflateInternal(inflater, 2131493052, null, false, component);
+    return ViewDataBinding.<FragmentSimpleGuide0Binding>inflateInternal(inflater, R.layout.fragment_simple_guide0, null, false, component);
   }
 
   @NonNull
@@ -86,6 +87,6 @@ public abstract class FragmentSimpleGuide0Binding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleGuide0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentSimpleGuide0Binding)ViewDataBinding.<FragmentSimpleGuide0Binding>inflateInternal(inflater, 2131493052, parent, attachToParent, component);
+    return (FragmentSimpleGuide0Binding)ViewDataBinding.<FragmentSimpleGuide0Binding>inflateInternal(inflater, R.layout.fragment_simple_guide0, parent, attachToParent, component);
   }
 }

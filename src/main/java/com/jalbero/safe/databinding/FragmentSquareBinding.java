@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.base.widget.itab.IQMUITabSegment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.jalbero.safe.R;
 import com.jalbero.safe.module.knowledge.KnowledgeFragment;
 import com.jalbero.safe.module.knowledge.KnowledgeViewModel;
 
@@ -69,7 +70,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public static FragmentSquareBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds if the view was inflated from this layout id, which matches every
     // inflate overload below.
-    return (FragmentSquareBinding)bind(component, view, 2131493053);
+    return (FragmentSquareBinding)bind(component, view, R.layout.fragment_square);
   }
 
   @NonNull
@@ -83,7 +84,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root stays detached and parent layout params are not
     // applied.
-    return ViewDataBinding.<FragmentSquareBinding>inflateInternal(inflater, 2131493053, null, false, component);
+    return ViewDataBinding.<FragmentSquareBinding>inflateInternal(inflater, R.layout.fragment_square, null, false, component);
   }
 
   @NonNull
@@ -97,6 +98,6 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public static FragmentSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The root is added to the parent only when attachToParent is true and parent is non-null.
-    return ViewDataBinding.<FragmentSquareBinding>inflateInternal(inflater, 2131493053, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentSquareBinding>inflateInternal(inflater, R.layout.fragment_square, parent, attachToParent, component);
   }
 }

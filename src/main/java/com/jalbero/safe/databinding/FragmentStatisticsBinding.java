@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbero.safe.R;
 import com.jalbero.safe.module.statistics.StatisticsCard;
 import com.jalbero.safe.module.statistics.StatisticsFragment;
 
@@ -106,7 +107,7 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on this layout id, which matches every inflate overload below.
-    return (FragmentStatisticsBinding)bind(component, view, 2131493054);
+    return (FragmentStatisticsBinding)bind(component, view, R.layout.fragment_statistics);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and parent layout params are not applied.
-    return ViewDataBinding.<FragmentStatisticsBinding>inflateInternal(inflater, 2131493054, null, false, component);
+    return ViewDataBinding.<FragmentStatisticsBinding>inflateInternal(inflater, R.layout.fragment_statistics, null, false, component);
   }
 
   @NonNull
@@ -133,6 +134,6 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   public static FragmentStatisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must stay identical to the one in bind and the other inflate overloads.
-    return ViewDataBinding.<FragmentStatisticsBinding>inflateInternal(inflater, 2131493054, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentStatisticsBinding>inflateInternal(inflater, R.layout.fragment_statistics, parent, attachToParent, component);
   }
 }

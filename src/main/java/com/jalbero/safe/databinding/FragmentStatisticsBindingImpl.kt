@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 
 import adapter.ViewBindingAdapters
 import com.jalbero.safe.BR
+import com.jalbero.safe.R
 
 /**
  * Wires the StatisticsFragment click handlers to the back image and the range view. All other
@@ -29,18 +30,18 @@ class FragmentStatisticsBindingImpl : FragmentStatisticsBinding {
             private val sViewsWithIds: SparseIntArray
             init {
                 sViewsWithIds = SparseIntArray()
-                sViewsWithIds.put(2131296699, 3)
-                sViewsWithIds.put(2131296789, 4)
-                sViewsWithIds.put(2131296788, 5)
-                sViewsWithIds.put(2131296611, 6)
-                sViewsWithIds.put(2131296612, 7)
-                sViewsWithIds.put(2131296613, 8)
-                sViewsWithIds.put(2131296614, 9)
-                sViewsWithIds.put(2131298368, 10)
-                sViewsWithIds.put(2131298369, 11)
-                sViewsWithIds.put(2131297561, 12)
-                sViewsWithIds.put(2131297562, 13)
-                sViewsWithIds.put(2131297644, 14)
+                sViewsWithIds.put(R.id.divider, 3)
+                sViewsWithIds.put(R.id.guideline_ver, 4)
+                sViewsWithIds.put(R.id.guideline_hor, 5)
+                sViewsWithIds.put(R.id.card1, 6)
+                sViewsWithIds.put(R.id.card2, 7)
+                sViewsWithIds.put(R.id.card3, 8)
+                sViewsWithIds.put(R.id.card4, 9)
+                sViewsWithIds.put(R.id.weight, 10)
+                sViewsWithIds.put(R.id.weight_text, 11)
+                sViewsWithIds.put(R.id.noteLL, 12)
+                sViewsWithIds.put(R.id.note_empty, 13)
+                sViewsWithIds.put(R.id.recycler_view, 14)
             }
         }
 

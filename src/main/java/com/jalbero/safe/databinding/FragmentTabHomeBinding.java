@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.base.widget.tab.StableFragmentTabHost;
+import com.jalbero.safe.R;
 
 /**
  * Holds a tab host and two frame containers. There are no bindable variables, so this binding only
@@ -49,7 +50,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on this layout id, which matches every inflate overload.
-    return (FragmentTabHomeBinding)bind(component, view, 2131493055);
+    return (FragmentTabHomeBinding)bind(component, view, R.layout.fragment_tab_home);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
   public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and parent layout params are not applied.
-    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, 2131493055, null, false, component);
+    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, R.layout.fragment_tab_home, null, false, component);
   }
 
   @NonNull
@@ -75,6 +76,6 @@ public abstract class FragmentTabHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTabHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, 2131493055, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentTabHomeBinding>inflateInternal(inflater, R.layout.fragment_tab_home, parent, attachToParent, component);
   }
 }

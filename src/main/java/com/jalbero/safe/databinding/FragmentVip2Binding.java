@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalbero.safe.R;
 import com.jalbero.safe.module.mine.vip2.Vip2Fragment;
 import com.jalbero.safe.module.mine.vip2.Vip2ViewModel;
 
@@ -74,7 +75,7 @@ public abstract class FragmentVip2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentVip2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on this layout id, which matches every inflate overload.
-    return (FragmentVip2Binding)bind(component, view, 2131493056);
+    return (FragmentVip2Binding)bind(component, view, R.layout.fragment_vip2);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class FragmentVip2Binding extends ViewDataBinding {
   public static FragmentVip2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and parent layout params are not applied.
-    return ViewDataBinding.<FragmentVip2Binding>inflateInternal(inflater, 2131493056, null, false, component);
+    return ViewDataBinding.<FragmentVip2Binding>inflateInternal(inflater, R.layout.fragment_vip2, null, false, component);
   }
 
   @NonNull
@@ -101,6 +102,6 @@ public abstract class FragmentVip2Binding extends ViewDataBinding {
   public static FragmentVip2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must stay identical to the one in bind and the other inflate overloads.
-    return ViewDataBinding.<FragmentVip2Binding>inflateInternal(inflater, 2131493056, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentVip2Binding>inflateInternal(inflater, R.layout.fragment_vip2, parent, attachToParent, component);
   }
 }

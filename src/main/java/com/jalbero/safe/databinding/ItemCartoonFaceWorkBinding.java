@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.base.widget.QMUIRadiusImageView;
+import com.jalbero.safe.R;
 import com.jalbero.safe.db.entity.Article;
 
 /**
@@ -63,7 +64,7 @@ public abstract class ItemCartoonFaceWorkBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartoonFaceWorkBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on this layout id, which matches every inflate overload.
-    return (ItemCartoonFaceWorkBinding)bind(component, view, 2131493058);
+    return (ItemCartoonFaceWorkBinding)bind(component, view, R.layout.item_cartoon_face_work);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class ItemCartoonFaceWorkBinding extends ViewDataBinding {
   public static ItemCartoonFaceWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and parent layout params are not applied.
-    return ViewDataBinding.<ItemCartoonFaceWorkBinding>inflateInternal(inflater, 2131493058, null, false, component);
+    return ViewDataBinding.<ItemCartoonFaceWorkBinding>inflateInternal(inflater, R.layout.item_cartoon_face_work, null, false, component);
   }
 
   @NonNull
@@ -91,6 +92,6 @@ public abstract class ItemCartoonFaceWorkBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inside a RecyclerView adapter, attachToParent is normally false; the list attaches the row
     // itself.
-    return ViewDataBinding.<ItemCartoonFaceWorkBinding>inflateInternal(inflater, 2131493058, parent, attachToParent, component);
+    return ViewDataBinding.<ItemCartoonFaceWorkBinding>inflateInternal(inflater, R.layout.item_cartoon_face_work, parent, attachToParent, component);
   }
 }

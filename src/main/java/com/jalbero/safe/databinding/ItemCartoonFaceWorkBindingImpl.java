@@ -11,6 +11,7 @@ import adapter.ViewBindingAdapters;
 
 import com.ahzy.base.widget.QMUIRadiusImageView;
 import com.jalbero.safe.BR;
+import com.jalbero.safe.R;
 
 /**
  * Binds one Article to a card: title, update day, a like icon, plus a fixed placeholder on the
@@ -162,14 +163,14 @@ public class ItemCartoonFaceWorkBindingImpl extends ItemCartoonFaceWorkBinding  
                 liked = ((likeStatusIsOne) ? (true) : (false));
 
                 // icon for the liked or not-liked state
-                likeDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), ((liked) ? (2131231144) : (2131231173)));
+                likeDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), liked ? R.drawable.ic_like : R.drawable.ic_unlike);
         }
         // Only invalidateAll sets 0x4, so the placeholder is applied on a full rebind, not on
         // every Article change.
         if ((dirtyFlags & 0x4L) != 0) {
                 // no URL is bound, only the placeholder drawable
                 QMUIRadiusImageView view = fragmentKnowledgeSmall;
-                Drawable defaultDrawable = AppCompatResources.getDrawable(fragmentKnowledgeSmall.getContext(), 2131231097);
+                Drawable defaultDrawable = AppCompatResources.getDrawable(fragmentKnowledgeSmall.getContext(), R.drawable.fragment_knowledge_small);
                 Drawable placeholderDrawable = defaultDrawable;
             ViewBindingAdapters.bindImageUrl(
                 view,

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.data.bean.GoodInfoWrap;
+import com.jalbero.safe.R;
 
 /**
  * Base for a goods item holding a GoodInfoWrap view model; the subclass supplies setViewModel.
@@ -67,17 +68,17 @@ public abstract class ItemGood2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in all three inflate and bind paths and must stay identical in
     // each.
-    return ViewDataBinding.<ItemGood2Binding>inflateInternal(inflater, 2131493059, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGood2Binding>inflateInternal(inflater, R.layout.item_good2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGood2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemGood2Binding>inflateInternal(inflater, 2131493059, null, false, component);
+    return ViewDataBinding.<ItemGood2Binding>inflateInternal(inflater, R.layout.item_good2, null, false, component);
   }
 
   @Deprecated
   public static ItemGood2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGood2Binding)bind(component, view, 2131493059);
+    return (ItemGood2Binding)bind(component, view, R.layout.item_good2);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.safe.R;
 import com.jalbero.safe.db.entity.Day;
 
 /**
@@ -66,17 +67,17 @@ public abstract class ItemNoteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used in both inflate paths and in bind; change it in all three
     // together.
-    return ViewDataBinding.<ItemNoteBinding>inflateInternal(inflater, 2131493060, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNoteBinding>inflateInternal(inflater, R.layout.item_note, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemNoteBinding>inflateInternal(inflater, 2131493060, null, false, component);
+    return ViewDataBinding.<ItemNoteBinding>inflateInternal(inflater, R.layout.item_note, null, false, component);
   }
 
   @Deprecated
   public static ItemNoteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNoteBinding)bind(component, view, 2131493060);
+    return (ItemNoteBinding)bind(component, view, R.layout.item_note);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.safe.R;
+
 /**
  * Base for an avatar item whose view model is a boxed Integer, so it can be null and the subclass
  * has to handle that.
@@ -51,18 +53,18 @@ public abstract class ItemVipUserAvatarBinding extends ViewDataBinding {
   public static ItemVipUserAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id identical to the one in the other inflate and bind methods.
-    return ViewDataBinding.<ItemVipUserAvatarBinding>inflateInternal(inflater, 2131493061, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipUserAvatarBinding>inflateInternal(inflater, R.layout.item_vip_user_avatar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemVipUserAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVipUserAvatarBinding>inflateInternal(inflater, 2131493061, null, false, component);
+    return ViewDataBinding.<ItemVipUserAvatarBinding>inflateInternal(inflater, R.layout.item_vip_user_avatar, null, false, component);
   }
 
   @Deprecated
   public static ItemVipUserAvatarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipUserAvatarBinding)bind(component, view, 2131493061);
+    return (ItemVipUserAvatarBinding)bind(component, view, R.layout.item_vip_user_avatar);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalbero.safe.R;
+
 /**
  * Base for the login prompt: a message, a login-button listener and a Show flag, each with its own
  * setter.
@@ -75,18 +77,18 @@ public abstract class LayoutNeedLoginBinding extends ViewDataBinding {
   public static LayoutNeedLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by every inflate and bind path here.
-    return ViewDataBinding.<LayoutNeedLoginBinding>inflateInternal(inflater, 2131493216, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutNeedLoginBinding>inflateInternal(inflater, R.layout.layout_need_login, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutNeedLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutNeedLoginBinding>inflateInternal(inflater, 2131493216, null, false, component);
+    return ViewDataBinding.<LayoutNeedLoginBinding>inflateInternal(inflater, R.layout.layout_need_login, null, false, component);
   }
 
   @Deprecated
   public static LayoutNeedLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutNeedLoginBinding)bind(component, view, 2131493216);
+    return (LayoutNeedLoginBinding)bind(component, view, R.layout.layout_need_login);
   }
 }
