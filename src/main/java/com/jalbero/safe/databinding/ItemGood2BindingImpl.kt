@@ -1,6 +1,7 @@
 package com.jalbero.safe.databinding
 
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.util.SparseIntArray
 import android.view.View
@@ -181,8 +182,7 @@ class ItemGood2BindingImpl : ItemGood2Binding {
         }
         // Assignment replaces the paint's whole flag set. It runs only on the initial full bind.
         if ((dirtyFlags and 0x4L) != 0L) {
-            // 16 = strike-through text flag
-            this.mboundView4.paint.flags = 16
+            this.mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 }
