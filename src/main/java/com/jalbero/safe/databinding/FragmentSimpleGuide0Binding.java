@@ -87,6 +87,6 @@ public abstract class FragmentSimpleGuide0Binding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleGuide0Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentSimpleGuide0Binding)ViewDataBinding.<FragmentSimpleGuide0Binding>inflateInternal(inflater, R.layout.fragment_simple_guide0, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentSimpleGuide0Binding>inflateInternal(inflater, R.layout.fragment_simple_guide0, parent, attachToParent, component);
   }
 }

@@ -119,9 +119,7 @@ class FragmentStatisticsBindingImpl : FragmentStatisticsBinding {
     }
 
                 public override fun onFieldChange( localFieldId: Int,  data: Any?,  fieldId: Int ): Boolean {
-                    when (localFieldId) {
-                        else -> return false
-                    }
+                    return false
                 }
 
     public override fun executeBindings() {

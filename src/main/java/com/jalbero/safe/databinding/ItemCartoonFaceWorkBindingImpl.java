@@ -1,6 +1,5 @@
 package com.jalbero.safe.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +8,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import adapter.ViewBindingAdapters;
 
-import com.ahzy.base.widget.QMUIRadiusImageView;
 import com.jalbero.safe.BR;
 import com.jalbero.safe.R;
 
@@ -132,7 +130,6 @@ public class ItemCartoonFaceWorkBindingImpl extends ItemCartoonFaceWorkBinding  
         java.lang.String viewModelUpdateDay = null;
         boolean likeStatusIsOne = false;
         int viewModelLikeStatus = 0;
-        boolean liked = false;
         android.graphics.drawable.Drawable likeDrawable = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -159,22 +156,14 @@ public class ItemCartoonFaceWorkBindingImpl extends ItemCartoonFaceWorkBinding  
                 }
             }
 
-                // read viewModel.likeStatus == 1 ? true : false
-                liked = ((likeStatusIsOne) ? (true) : (false));
-
                 // icon for the liked or not-liked state
-                likeDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), liked ? R.drawable.ic_like : R.drawable.ic_unlike);
+                likeDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), likeStatusIsOne ? R.drawable.ic_like : R.drawable.ic_unlike);
         }
         // Only invalidateAll sets 0x4, so the placeholder is applied on a full rebind, not on
         // every Article change.
         if ((dirtyFlags & 0x4L) != 0) {
-                // no URL is bound, only the placeholder drawable
-                QMUIRadiusImageView view = fragmentKnowledgeSmall;
-                Drawable defaultDrawable = AppCompatResources.getDrawable(fragmentKnowledgeSmall.getContext(), R.drawable.fragment_knowledge_small);
-                Drawable placeholderDrawable = defaultDrawable;
-            ViewBindingAdapters.bindImageUrl(
-                view,
-                (java.lang.String) null, placeholderDrawable);
+            // no URL is bound, only the placeholder drawable
+            ViewBindingAdapters.bindImageUrl(fragmentKnowledgeSmall, null, AppCompatResources.getDrawable(fragmentKnowledgeSmall.getContext(), R.drawable.fragment_knowledge_small));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);

@@ -71,7 +71,7 @@ class ItemVipUserAvatarBindingImpl : ItemVipUserAvatarBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var viewModel = mViewModel
+        val viewModel = mViewModel
     
         // Mask 0x3 reloads the image after either a new id or invalidateAll.
         if ((dirtyFlags and 0x3L) != 0L) {
