@@ -24,11 +24,11 @@ import com.jalbero.safe.R
 
 /**
  * The 3 passed to the superclass is the number of observed LiveData slots; slots 0, 1 and 2 match
- * the localFieldId values handled in onFieldChange. mapBindings collects 16 views into os, and
- * os[6] becomes vipDesc.
+ * the localFieldId values handled in onFieldChange. mapBindings collects 16 views into bindings,
+ * and bindings[6] becomes vipDesc.
  */
-class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) : FragmentMineBinding(bindingComponent, root, 3
-        , os[6] as TextView) {
+class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentMineBinding(bindingComponent, root, 3
+        , bindings[6] as TextView) {
 
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds))
 
@@ -72,35 +72,35 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
 init {
         // Each view's tag is cleared after mapBindings has located it, and the root then gets the
         // binding's own tag.
-        this.mboundView0 = os[0] as LinearLayout
+        this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.setTag(null)
-        this.mboundView1 = os[1] as LinearLayout
+        this.mboundView1 = bindings[1] as LinearLayout
         this.mboundView1.setTag(null)
-        this.mboundView10 = os[10] as FrameLayout
+        this.mboundView10 = bindings[10] as FrameLayout
         this.mboundView10.setTag(null)
-        this.mboundView11 = os[11] as FrameLayout
+        this.mboundView11 = bindings[11] as FrameLayout
         this.mboundView11.setTag(null)
-        this.mboundView12 = os[12] as FrameLayout
+        this.mboundView12 = bindings[12] as FrameLayout
         this.mboundView12.setTag(null)
-        this.mboundView13 = os[13] as FrameLayout
+        this.mboundView13 = bindings[13] as FrameLayout
         this.mboundView13.setTag(null)
-        this.mboundView14 = os[14] as FrameLayout
+        this.mboundView14 = bindings[14] as FrameLayout
         this.mboundView14.setTag(null)
-        this.mboundView15 = os[15] as TextView
+        this.mboundView15 = bindings[15] as TextView
         this.mboundView15.setTag(null)
-        this.mboundView2 = os[2] as QMUIRadiusImageView
+        this.mboundView2 = bindings[2] as QMUIRadiusImageView
         this.mboundView2.setTag(null)
-        this.mboundView3 = os[3] as TextView
+        this.mboundView3 = bindings[3] as TextView
         this.mboundView3.setTag(null)
-        this.mboundView4 = os[4] as TextView
+        this.mboundView4 = bindings[4] as TextView
         this.mboundView4.setTag(null)
-        this.mboundView5 = os[5] as ConstraintLayout
+        this.mboundView5 = bindings[5] as ConstraintLayout
         this.mboundView5.setTag(null)
-        this.mboundView7 = os[7] as ImageView
+        this.mboundView7 = bindings[7] as ImageView
         this.mboundView7.setTag(null)
-        this.mboundView8 = os[8] as Button
+        this.mboundView8 = bindings[8] as Button
         this.mboundView8.setTag(null)
-        this.mboundView9 = os[9] as FrameLayout
+        this.mboundView9 = bindings[9] as FrameLayout
         this.mboundView9.setTag(null)
         this.vipDesc.setTag(null)
         setRootTag(root)
@@ -172,7 +172,7 @@ init {
         return false
     }
 
-    private fun onChangeViewModelOIsNeedUpdate(ViewModelONeedUpdate: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOIsNeedUpdate(viewModelOIsNeedUpdate: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only fieldId 0, a change of the LiveData value itself, marks the binding dirty. Any
         // other id returns false and schedules nothing.
         when (fieldId) {

@@ -102,23 +102,23 @@ class ItemNoteBindingImpl : ItemNoteBinding {
         }
         // With a null viewModel these defaults stay: the date shows epoch 0 and the note text is
         // cleared.
-        var longDay = 0L
-        var stringDayViewModelNote: String? = null
-        val viewModelModel = mViewModel
+        var viewModelDayLong = 0L
+        var viewModelNote: String? = null
+        val viewModel = mViewModel
     
         if ((dirtyFlags and 0x6L) != 0L) {
-            if (viewModelModel != null) {
+            if (viewModel != null) {
                 // read viewModel.dayLong
-                longDay = viewModelModel.dayLong
+                viewModelDayLong = viewModel.dayLong
                 // read viewModel.note
-                stringDayViewModelNote = viewModelModel.note
+                viewModelNote = viewModel.note
             }
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             // Month and day are unpadded, so the fifth of March shows as "/3/5"; the default time
             // zone applies.
-            mboundView1.setText(SimpleDateFormat("yyyy/M/d").format(Date(longDay)))
-            TextViewBindingAdapter.setText(this.mboundView2, stringDayViewModelNote)
+            mboundView1.setText(SimpleDateFormat("yyyy/M/d").format(Date(viewModelDayLong)))
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNote)
         }
     }
     // dirty flag
