@@ -47,27 +47,27 @@ public final class ArticleDaoImpl implements ArticleDao {
                 try {
                     // Columns are found by name, so table column order does not matter. A missing
                     // column throws before any row is read.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "likeStatus");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "likeUserId");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "updateDay");
-                    ArrayList<Article> arrayList = new ArrayList<Article>(cursor.getCount());
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int likeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likeStatus");
+                    int likeUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likeUserId");
+                    int updateDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateDay");
+                    ArrayList<Article> articles = new ArrayList<Article>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        Long valueOf3;
-                        String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                        String string2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
+                        Long id;
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
                         // Article.id is a nullable Long, so a NULL id stays null instead of
                         // turning into 0.
-                        if (cursor.isNull(columnIndexOrThrow3)) {
-                            valueOf3 = null;
+                        if (cursor.isNull(idIndex)) {
+                            id = null;
                         } else {
-                            valueOf3 = Long.valueOf(cursor.getLong(columnIndexOrThrow3));
+                            id = Long.valueOf(cursor.getLong(idIndex));
                         }
-                        arrayList.add(new Article(string, string2, valueOf3, cursor.getInt(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6)));
+                        articles.add(new Article(title, content, id, cursor.getInt(likeStatusIndex), cursor.isNull(likeUserIdIndex) ? null : cursor.getString(likeUserIdIndex), cursor.isNull(updateDayIndex) ? null : cursor.getString(updateDayIndex)));
                     }
-                    return arrayList;
+                    return articles;
                 } finally {
                     // Closing and releasing happen in finally, so both run even when mapping a row
                     // throws.
@@ -84,7 +84,6 @@ public final class ArticleDaoImpl implements ArticleDao {
     // 实现插入了
     @Override
     public final void insertArticles(Article... articles) {
-        RoomDatabase database = this.database;
         // This insert blocks, so it is refused inside a suspending Room transaction, where it
         // could deadlock.
         database.assertNotSuspendingTransaction();
@@ -104,33 +103,33 @@ public final class ArticleDaoImpl implements ArticleDao {
     public final Object queryLikedArticles(Continuation<? super List<Article>> continuation) {
         // Only rows whose likeStatus is exactly 1 are returned. Rows are mapped the same way as in
         // querySharedArticles.
-        final String str = "select * from t_article where likeStatus=1 order by id asc ";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(str, 0);
+        final String sql = "select * from t_article where likeStatus=1 order by id asc ";
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final CancellationSignal signal = DBUtil.createCancellationSignal();
         Callable<List<Article>> likedCallable = new Callable<List<Article>>() {
             @Override
             public List<Article> call() {
                 Cursor cursor = DBUtil.query(database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "likeStatus");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "likeUserId");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "updateDay");
-                    ArrayList<Article> arrayList = new ArrayList<Article>(cursor.getCount());
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int contentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int likeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likeStatus");
+                    int likeUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likeUserId");
+                    int updateDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updateDay");
+                    ArrayList<Article> articles = new ArrayList<Article>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        Long valueOf3;
-                        String string = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                        String string2 = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-                        if (cursor.isNull(columnIndexOrThrow3)) {
-                            valueOf3 = null;
+                        Long id;
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String content = cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex);
+                        if (cursor.isNull(idIndex)) {
+                            id = null;
                         } else {
-                            valueOf3 = Long.valueOf(cursor.getLong(columnIndexOrThrow3));
+                            id = Long.valueOf(cursor.getLong(idIndex));
                         }
-                        arrayList.add(new Article(string, string2, valueOf3, cursor.getInt(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6)));
+                        articles.add(new Article(title, content, id, cursor.getInt(likeStatusIndex), cursor.isNull(likeUserIdIndex) ? null : cursor.getString(likeUserIdIndex), cursor.isNull(updateDayIndex) ? null : cursor.getString(updateDayIndex)));
                     }
-                    return arrayList;
+                    return articles;
                 } finally {
                     cursor.close();
                     statement.release();

@@ -49,33 +49,33 @@ public final class DayDaoImpl implements DayDao {
                 // Days come back sorted by dayLong in ascending order.
                 Cursor cursor = DBUtil.query(DayDaoImpl.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "day");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "dayLong");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "scheme");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "startDay");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "menstrualCycle");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "period");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "endDay");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "yuejingliang");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "tongjing");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "sex");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "sexExtra");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "note");
-                    ArrayList<Day> arrayList = new ArrayList<>(cursor.getCount());
+                    int dayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "day");
+                    int dayLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dayLong");
+                    int schemeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheme");
+                    int startDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startDay");
+                    int menstrualCycleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menstrualCycle");
+                    int periodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "period");
+                    int endDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDay");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int yuejingliangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "yuejingliang");
+                    int tongjingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tongjing");
+                    int moodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mood");
+                    int sexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sex");
+                    int sexExtraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sexExtra");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                    ArrayList<Day> days = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        String str = cursor.isNull(columnIndexOrThrow) ? null : cursor.getString(columnIndexOrThrow);
-                        long j = cursor.getLong(columnIndexOrThrow2);
-                        String str2 = cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3);
-                        String str3 = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+                        String day = cursor.isNull(dayIndex) ? null : cursor.getString(dayIndex);
+                        long dayLong = cursor.getLong(dayLongIndex);
+                        String scheme = cursor.isNull(schemeIndex) ? null : cursor.getString(schemeIndex);
+                        String startDay = cursor.isNull(startDayIndex) ? null : cursor.getString(startDayIndex);
                         // The arguments must keep the order of Day's constructor. sex is read as
                         // an integer where any non-zero value means true. dayLong and id are read
                         // without a NULL check.
-                        arrayList.add(new Day(str, j, str2, str3, cursor.getInt(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getInt(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12) != 0, cursor.getInt(columnIndexOrThrow13), cursor.getInt(columnIndexOrThrow14), cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15)));
+                        days.add(new Day(day, dayLong, scheme, startDay, cursor.getInt(menstrualCycleIndex), cursor.getInt(periodIndex), cursor.isNull(endDayIndex) ? null : cursor.getString(endDayIndex), cursor.getLong(idIndex), cursor.getInt(yuejingliangIndex), cursor.getInt(tongjingIndex), cursor.getInt(moodIndex), cursor.getInt(sexIndex) != 0, cursor.getInt(sexExtraIndex), cursor.getInt(weightIndex), cursor.isNull(noteIndex) ? null : cursor.getString(noteIndex)));
                     }
-                    return arrayList;
+                    return days;
                 } finally {
                     // Only the cursor is closed here. The statement must outlive this run for the
                     // next change.
@@ -106,15 +106,15 @@ public final class DayDaoImpl implements DayDao {
     }
 
     @Override
-    public final Object insertDays(final Day[] dayArr, Continuation<? super Unit> continuation) {
-        Callable callable = new Callable<Unit>() {
+    public final Object insertDays(final Day[] days, Continuation<? super Unit> continuation) {
+        Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
                 try {
                     // All days are inserted in one transaction, so a single failure keeps none of
                     // them. An empty array commits nothing.
-                    dayInsertionAdapter.insert(dayArr);
+                    dayInsertionAdapter.insert(days);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -126,8 +126,8 @@ public final class DayDaoImpl implements DayDao {
     }
 
     @Override
-    public Object update(final Day[] dayArr, Continuation<? super Unit> continuation) {
-        Callable callable = new Callable<Unit>() {
+    public Object update(final Day[] days, Continuation<? super Unit> continuation) {
+        Callable<Unit> callable = new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
@@ -135,7 +135,7 @@ public final class DayDaoImpl implements DayDao {
                     // Each Day is updated in turn, and the returned row count is ignored. A Day
                     // with no matching id is skipped silently. A failure rolls back every update
                     // in the array.
-                    dayUpdateAdapter.handleMultiple(dayArr);
+                    dayUpdateAdapter.handleMultiple(days);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
