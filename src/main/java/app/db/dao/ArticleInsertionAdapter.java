@@ -24,8 +24,8 @@ public final class ArticleInsertionAdapter extends EntityInsertionAdapter {
      * likeStatus, likeUserId, updateDay. Null fields are bound as NULL.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        Article article = (Article) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Article article = (Article) entity;
         String title = article.getTitle();
         if (title == null) {
             statement.bindNull(1);
@@ -45,7 +45,7 @@ public final class ArticleInsertionAdapter extends EntityInsertionAdapter {
             statement.bindLong(3, id.longValue());
         }
         // likeStatus is a primitive, so this slot is never NULL.
-        statement.bindLong(4, (long) article.getLikeStatus());
+        statement.bindLong(4, article.getLikeStatus());
         String likeUserId = article.getLikeUserId();
         if (likeUserId == null) {
             statement.bindNull(5);

@@ -21,8 +21,8 @@ public final class ArticleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
      * Slots 1 to 6 follow ArticleInsertionAdapter.bind; slot 7 is the WHERE id.
      */
     @Override
-    public final void bind(SupportSQLiteStatement statement, Object obj) {
-        Article article = (Article) obj;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        Article article = (Article) entity;
         statement.bindString(1, article.getTitle());
         statement.bindString(2, article.getContent());
         Long id = article.getId();
@@ -33,7 +33,7 @@ public final class ArticleUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             statement.bindLong(3, id.longValue());
             statement.bindLong(7, id.longValue());
         }
-        statement.bindLong(4, (long) article.getLikeStatus());
+        statement.bindLong(4, article.getLikeStatus());
         statement.bindString(5, article.getLikeUserId());
         statement.bindString(6, article.getUpdateDay());
     }

@@ -41,21 +41,21 @@ public final class DayInsertionAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(4, day.getStartDay());
         }
-        statement.bindLong(5, (long) day.getMenstrualCycle());
-        statement.bindLong(6, (long) day.getPeriod());
+        statement.bindLong(5, day.getMenstrualCycle());
+        statement.bindLong(6, day.getPeriod());
         if (day.getEndDay() == null) {
             statement.bindNull(7);
         } else {
             statement.bindString(7, day.getEndDay());
         }
         statement.bindLong(8, day.getId());
-        statement.bindLong(9, (long) day.getYuejingliang());
-        statement.bindLong(10, (long) day.getTongjing());
-        statement.bindLong(11, (long) day.getMood());
+        statement.bindLong(9, day.getYuejingliang());
+        statement.bindLong(10, day.getTongjing());
+        statement.bindLong(11, day.getMood());
         // The boolean is stored as 1 or 0. DayDaoImpl reads any non-zero value back as true.
-        statement.bindLong(12, (long) (day.getSex() ? 1 : 0));
-        statement.bindLong(13, (long) day.getSexExtra());
-        statement.bindLong(14, (long) day.getWeight());
+        statement.bindLong(12, day.getSex() ? 1 : 0);
+        statement.bindLong(13, day.getSexExtra());
+        statement.bindLong(14, day.getWeight());
         if (day.getNote() == null) {
             statement.bindNull(15);
         } else {
