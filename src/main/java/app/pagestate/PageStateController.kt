@@ -16,8 +16,7 @@ import com.ahzy.base.arch.PageState
 import com.ahzy.base.arch.PageStateType
 import logging.AppLogger
 
-class PageStateController(builder: Builder) {
-    private val builder: Builder
+class PageStateController(private val builder: Builder) {
     /**
      * This caches inflated state views keyed by layout resource, so each layout is inflated once
      * and reused on later calls.
@@ -33,7 +32,7 @@ class PageStateController(builder: Builder) {
         if (component is BaseActivity<*>) {
             //Activity
             var contentView: View? = component.findViewById<ViewGroup>(builder.containerId)
-            if (contentView == null) contentView = component.findViewById<ViewGroup>(com.ahzy.base.R.id.appContent)
+            if (contentView == null) contentView = component.findViewById<ViewGroup>(R.id.appContent)
             if (contentView == null) contentView = component.findViewById(android.R.id.content)
             host = contentView
             content = component
@@ -42,8 +41,8 @@ class PageStateController(builder: Builder) {
             if (contentView != null) {
                 // For a Fragment, the host is appPageStateContainer, then appContent, then the
                 // root view itself.
-                var hostView: ViewGroup? = contentView.findViewById(com.ahzy.base.R.id.appPageStateContainer)
-                if (hostView == null) hostView = contentView.findViewById(com.ahzy.base.R.id.appContent)
+                var hostView: ViewGroup? = contentView.findViewById(R.id.appPageStateContainer)
+                if (hostView == null) hostView = contentView.findViewById(R.id.appContent)
                 if (hostView != null) {
                     host = hostView
                 } else if (contentView is ViewGroup) {
@@ -80,9 +79,9 @@ class PageStateController(builder: Builder) {
             }
             var layoutId = 0
             when (state.type) {
-                PageStateType.LOADING -> layoutId = builder!!.loadingLayout
-                PageStateType.ERROR -> layoutId = builder!!.errorLayout
-                else -> layoutId = builder!!.emptyLayout
+                PageStateType.LOADING -> layoutId = builder.loadingLayout
+                PageStateType.ERROR -> layoutId = builder.errorLayout
+                else -> layoutId = builder.emptyLayout
             }
             var view = stateViews[layoutId]
             if (view == null) {
@@ -98,28 +97,28 @@ class PageStateController(builder: Builder) {
             //background
             val bg = builder.background
             if (bg != null) {
-                view?.setBackgroundResource(bg)
+                view.setBackgroundResource(bg)
             }
-            val msgView = view?.findViewById<TextView>(R.id.state_view_msg)
+            val msgView = view.findViewById<TextView>(R.id.state_view_msg)
             // The explicit message wins, then the throwable's message; with neither, the view
             // keeps its existing text.
-            var final_msg: String? = state.message
-            if (final_msg == null) {
+            var message: String? = state.message
+            if (message == null) {
                 val e = state.throwable
-                if (e != null) final_msg = e.message
+                if (e != null) message = e.message
             }
-            if (final_msg != null) msgView?.setText(final_msg)
+            if (message != null) msgView?.setText(message)
             if (PageStateType.ERROR === state.type) {
-                val retryView: View? = view?.findViewById(R.id.state_view_bt_retry)
+                val retryView: View? = view.findViewById(R.id.state_view_bt_retry)
                 if (retryView != null) {
                     // The retry button is wired only for ERROR.
-                    retryView.setOnClickListener(builder!!.retryListener)
+                    retryView.setOnClickListener(builder.retryListener)
                 }
             }
             //clickable
             if (builder.clickable) {
                 // An empty listener consumes taps so they do not reach views beneath the overlay.
-                view?.setOnClickListener(View.OnClickListener { })
+                view.setOnClickListener(View.OnClickListener { })
             }
         }
     }
@@ -145,9 +144,5 @@ class PageStateController(builder: Builder) {
             this.component = component
             retryListener = onRetryClickListener
         }
-    }
-
-    init {
-        this.builder = builder
     }
 }
