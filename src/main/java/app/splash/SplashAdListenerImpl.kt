@@ -14,12 +14,12 @@ class SplashAdListenerImpl(
     val listener: SplashAdCallback?
 ) : ATSplashAdListener {
 
-    override fun onAdLoaded(p0: Boolean) {
-        AppLogger.d("onAdLoaded, isTimeout: $p0")
+    override fun onAdLoaded(isTimeout: Boolean) {
+        AppLogger.d("onAdLoaded, isTimeout: $isTimeout")
 
-        // p0 is the timeout flag. A load that completes after timeout is not shown, not reported
-        // to listener, and triggers no retry.
-        if (p0) return
+        // A load that completes after timeout is not shown, not reported to listener, and
+        // triggers no retry.
+        if (isTimeout) return
 
         // When the owner is below RESUMED, nothing is shown and listener gets onAdDismiss with
         // null info instead of onAdLoaded.
@@ -49,38 +49,38 @@ class SplashAdListenerImpl(
         helper.retryLoad()
     }
 
-    override fun onNoAdError(p0: AdError?) {
-        AppLogger.d("onNoAdError, p0: ${p0?.fullErrorInfo}")
+    override fun onNoAdError(error: AdError?) {
+        AppLogger.d("onNoAdError, p0: ${error?.fullErrorInfo}")
 
         // 有待处理的加载请求时重新加载
         helper.retryLoad()
 
-        listener?.onNoAdError(p0)
-        TopOnCallbacks.globalCallBack?.onNoAdError(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        listener?.onNoAdError(error)
+        TopOnCallbacks.globalCallBack?.onNoAdError(TopOnGlobalCallBack.AdType.SPLASH, error)
     }
 
-    override fun onAdShow(p0: ATAdInfo?) {
-        AppLogger.d("onAdShow, p0: $p0")
+    override fun onAdShow(adInfo: ATAdInfo?) {
+        AppLogger.d("onAdShow, p0: $adInfo")
 
-        listener?.onAdShow(p0)
-        TopOnCallbacks.globalCallBack?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        listener?.onAdShow(adInfo)
+        TopOnCallbacks.globalCallBack?.onAdShow(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
     }
 
-    override fun onAdClick(p0: ATAdInfo?) {
-        AppLogger.d("onAdClick, p0: $p0")
+    override fun onAdClick(adInfo: ATAdInfo?) {
+        AppLogger.d("onAdClick, p0: $adInfo")
 
-        listener?.onAdClick(p0)
-        TopOnCallbacks.globalCallBack?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        listener?.onAdClick(adInfo)
+        TopOnCallbacks.globalCallBack?.onAdClick(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
     }
 
-    override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
-        AppLogger.d("onAdDismiss, p0: $p0, p1: $p1")
+    override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
+        AppLogger.d("onAdDismiss, p0: $adInfo, p1: $extraInfo")
 
         // 闪屏广告消失时, 清空广告容器
         helper.adContainer?.removeAllViews()
 
-        listener?.onAdDismiss(p0, p1)
-        TopOnCallbacks.globalCallBack?.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, p0)
+        listener?.onAdDismiss(adInfo, extraInfo)
+        TopOnCallbacks.globalCallBack?.onAdDismiss(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
     }
 
     override fun onAdLoadTimeout() {

@@ -11,27 +11,27 @@ import com.anythink.core.api.AdError
  */
 class SplashSourceStatusListener : ATAdSourceStatusListener {
 
-    override fun onAdSourceAttempt(p0: ATAdInfo?) {
+    override fun onAdSourceAttempt(adInfo: ATAdInfo?) {
     }
 
     /**
      * Only the fill event reaches the global callback, tagged as SPLASH. Attempt, failure and
      * bidding events are ignored.
      */
-    override fun onAdSourceLoadFilled(p0: ATAdInfo?) {
-        TopOnCallbacks.globalCallBack?.onAdFilled(TopOnGlobalCallBack.AdType.SPLASH, p0)
+    override fun onAdSourceLoadFilled(adInfo: ATAdInfo?) {
+        TopOnCallbacks.globalCallBack?.onAdFilled(TopOnGlobalCallBack.AdType.SPLASH, adInfo)
     }
 
-    override fun onAdSourceLoadFail(p0: ATAdInfo?, p1: AdError?) {
+    override fun onAdSourceLoadFail(adInfo: ATAdInfo?, error: AdError?) {
     }
 
-    override fun onAdSourceBiddingAttempt(p0: ATAdInfo?) {
+    override fun onAdSourceBiddingAttempt(adInfo: ATAdInfo?) {
     }
 
-    override fun onAdSourceBiddingFilled(p0: ATAdInfo?) {
+    override fun onAdSourceBiddingFilled(adInfo: ATAdInfo?) {
     }
 
-    override fun onAdSourceBiddingFail(p0: ATAdInfo?, p1: AdError?) {
+    override fun onAdSourceBiddingFail(adInfo: ATAdInfo?, error: AdError?) {
     }
 
 }

@@ -6,15 +6,15 @@ class ATAdInfo
 class AdError(val fullErrorInfo: String)
 
 interface ATAdSourceStatusListener {
-    fun onAdSourceAttempt(p0: ATAdInfo?)
+    fun onAdSourceAttempt(adInfo: ATAdInfo?)
 
-    fun onAdSourceLoadFilled(p0: ATAdInfo?)
+    fun onAdSourceLoadFilled(adInfo: ATAdInfo?)
 
-    fun onAdSourceLoadFail(p0: ATAdInfo?, p1: AdError?)
+    fun onAdSourceLoadFail(adInfo: ATAdInfo?, error: AdError?)
 
-    fun onAdSourceBiddingAttempt(p0: ATAdInfo?)
+    fun onAdSourceBiddingAttempt(adInfo: ATAdInfo?)
 
-    fun onAdSourceBiddingFilled(p0: ATAdInfo?)
+    fun onAdSourceBiddingFilled(adInfo: ATAdInfo?)
 
-    fun onAdSourceBiddingFail(p0: ATAdInfo?, p1: AdError?)
+    fun onAdSourceBiddingFail(adInfo: ATAdInfo?, error: AdError?)
 }

@@ -12,15 +12,15 @@ class ATSplashAdExtraInfo
 class ATSplashSkipInfo
 
 interface ATSplashAdListener {
-    fun onAdLoaded(p0: Boolean)
+    fun onAdLoaded(isTimeout: Boolean)
 
-    fun onNoAdError(p0: AdError?)
+    fun onNoAdError(error: AdError?)
 
-    fun onAdShow(p0: ATAdInfo?)
+    fun onAdShow(adInfo: ATAdInfo?)
 
-    fun onAdClick(p0: ATAdInfo?)
+    fun onAdClick(adInfo: ATAdInfo?)
 
-    fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?)
+    fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?)
 
     fun onAdLoadTimeout()
 }
