@@ -9,18 +9,15 @@ import com.anythink.splashad.api.ATSplashAd
 import com.anythink.splashad.api.ATSplashSkipInfo
 
 class SplashAdHelper(
-    private val mActivity: Activity,
-    private val mLifecycleOwner: LifecycleOwner,
-    mPlacementId: String,
+    val activity: Activity,
+    val lifecycleOwner: LifecycleOwner,
+    placementId: String,
     timeout: Int,
     splashAdListener: TopOnSplashAdActivity.AdListener?,
-    private val defaultSkipInfo: ATSplashSkipInfo?
+    val skipInfo: ATSplashSkipInfo?
 ) {
 
     // <editor-fold desc="Fields">
-    val activity: Activity get() = mActivity
-    val lifecycleOwner: LifecycleOwner get() = mLifecycleOwner
-    val skipInfo get() = defaultSkipInfo
     val splashAd: ATSplashAd
     var adContainer: ViewGroup? = null
 
@@ -31,15 +28,15 @@ class SplashAdHelper(
     // <editor-fold desc="Init">
     init {
         // The lifecycle observer is handed this helper during construction.
-        mLifecycleOwner.lifecycle.addObserver(SplashAdLifecycleObserver(this))
+        lifecycleOwner.lifecycle.addObserver(SplashAdLifecycleObserver(this))
 
         // 创建闪屏广告对象
-        splashAd = ATSplashAd(mActivity, mPlacementId, SplashAdListenerImpl(this, splashAdListener), timeout, "").apply {
+        splashAd = ATSplashAd(activity, placementId, SplashAdListenerImpl(this, splashAdListener), timeout, "").apply {
             setAdSourceStatusListener(SplashSourceStatusListener())
         }
 
         // 进入场景统计
-        ATSplashAd.entryAdScenario(mPlacementId, null)
+        ATSplashAd.entryAdScenario(placementId, null)
     }
     // </editor-fold>
 
