@@ -5,13 +5,8 @@ import org.koin.java.KoinJavaComponent
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PreferenceProperty<T : Any>(defaultValue: T) :
+class PreferenceProperty<T : Any>(private val defaultValue: T) :
     ReadWriteProperty<Any, T> {
-    @Suppress("UNCHECKED_CAST")
-    private val defaultValue: T = defaultValue as T
-
-    private val keyName: String? = null
-
     private val applicationLazy = lazy { KoinJavaComponent.get<Application>(Application::class.java) }
 
     val application: Application by applicationLazy
@@ -21,7 +16,7 @@ class PreferenceProperty<T : Any>(defaultValue: T) :
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T {
         if (cachedValue == null) {
-            val key = keyName ?: property.name
+            val key = property.name
             cachedValue = when (defaultValue) {
                 is Int -> application.preferences().getInt(key, defaultValue) as T
                 is String -> application.preferences().getString(key, defaultValue) as T
@@ -39,7 +34,7 @@ class PreferenceProperty<T : Any>(defaultValue: T) :
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-        val key = keyName ?: property.name
+        val key = property.name
 
         when (value) {
             is Int -> application.putPreference(key, value)
