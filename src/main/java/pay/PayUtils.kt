@@ -13,7 +13,6 @@ import clientcore.ClientCore
 import com.ahzy.base.arch.list.BaseListFragment
 import com.ahzy.base.arch.list.createPageAdapter
 import com.google.gson.internal.ObjectConstructor
-import liststate.ListLoadState
 import paybiz.BizContext
 import paystat.EventReporter
 import payutil.PayLog
@@ -361,7 +360,7 @@ object PayUtils : ObjectConstructor<Any> {
         createPageAdapter(
             layoutId,
             itemCallback,
-            loadStateLazy.value as ListLoadState
+            loadStateLazy.value
         )
 
     fun <T> createPageAdapter(fragment: BaseListFragment<*, *, T>, layoutId: Int) =
