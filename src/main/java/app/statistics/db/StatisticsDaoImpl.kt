@@ -284,9 +284,7 @@ public class StatisticsDaoImpl(
           val _result: Int
           // count(*) always yields one row, so the 0 branch only covers an empty cursor.
           if (_cursor.moveToFirst()) {
-            val _tmp: Int
-            _tmp = _cursor.getInt(0)
-            _result = _tmp
+            _result = _cursor.getInt(0)
           } else {
             _result = 0
           }
