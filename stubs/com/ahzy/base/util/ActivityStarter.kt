@@ -14,7 +14,6 @@ class ActivityStarter private constructor(private val fragment: Fragment?, priva
 
     var requestCode = -1
     var flags = 0
-    var d by this::flags
     private val extras = Bundle()
 
     fun putExtra(key: String, value: String?) = apply { extras.putString(key, value) }
@@ -38,5 +37,3 @@ class ActivityStarter private constructor(private val fragment: Fragment?, priva
         }
     }
 }
-
-typealias d_2 = ActivityStarter
