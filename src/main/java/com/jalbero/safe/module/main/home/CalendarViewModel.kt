@@ -45,9 +45,8 @@ open class CalendarViewModel(app: Application)
         val start = LocalDate.parse(startDate, startFormatter)
         val startCompact = compactFormatter.print(start)
 
-        // The fallback covers only a null result; toInt throws if the text is not a number.
-        val cycleDays = cycleLength.p("天")?.toInt() ?: 0
-        val periodDays = periodLength.p("天")?.toInt() ?: 0
+        val cycleDays = cycleLength.removeSuffix("天").toInt()
+        val periodDays = periodLength.removeSuffix("天").toInt()
 
         val end = start.plusDays(periodDays)
         val endCompact = compactFormatter.print(end)
