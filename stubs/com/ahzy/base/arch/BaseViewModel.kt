@@ -1,4 +1,4 @@
-// Stand-in for the ahzy base library's view model: coroutine tasks (execute/d), the Application as `q`, optional EventBus registration.
+// Stand-in for the ahzy base library's view model: coroutine tasks (execute), the Application as `q`, optional EventBus registration.
 package com.ahzy.base.arch
 
 import android.app.Application
@@ -21,6 +21,4 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
-
-    fun <T> d(block: suspend CoroutineScope.() -> T): Coroutine<T> = execute(block)
 }

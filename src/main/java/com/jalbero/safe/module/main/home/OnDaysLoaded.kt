@@ -8,7 +8,7 @@ import org.joda.time.LocalDate
 /** Day list loaded → once, past days with scheme "2" become "1" and the days are rebuilt; then the calendar map is built and shown. */
 class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
     /**
-     * The rewrite reads the live-data list, not data, and edits its Day objects in place.
+     * The scheme update reads the live-data list, not data, and edits its Day objects in place.
      */
     override fun invoke(data: Any?) {
         val days = data as List<Day>
@@ -25,7 +25,7 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
                                 it.scheme = "1"
                             }
                         }
-                        vm.d {
+                        vm.execute {
                             // The last day with a non-empty startDay is the anchor. If no day has
                             // one, nothing is rebuilt.
                             list.lastOrNull { !it.startDay.isNullOrEmpty() }?.let {
@@ -40,7 +40,7 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
         // reapplied with the rebuilt day (its new scheme) before the schemes are set.
         val localDate = LocalDate(System.currentTimeMillis())
         fragment.viewModel.buildCalendarMap(localDate)
-        fragment.viewModel.selectedCalendar?.let {
+        fragment.viewModel.selectedCalendar.let {
             fragment.onCalendarSelect(fragment.viewModel.calendarMap[it.toString()] ?: it)
         }
         fragment.binding.calendarView.setSchemeDate(fragment.viewModel.calendarMap)
