@@ -57,7 +57,7 @@ class HomeCalendarTest {
         val a = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val home = a.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        val map = home.viewModel.calendarMap
+        val map = home.getViewModel().calendarMap
         val stored = dayRows()
         fun checkMonth(month: LocalDate) = (1..month.dayOfMonth().maximumValue).map { month.withDayOfMonth(it).key() }.forEach {
             assertEquals(it, stored[it]?.last()?.substringBefore(' ') ?: "0", map.getValue(it).scheme ?: "0")
@@ -80,7 +80,7 @@ class HomeCalendarTest {
         tap(a, start)
         assertTrue(card.visibility == View.VISIBLE)
         assertEquals("月经期(预测)", title.text.toString())
-        assertEquals(start.key(), home.viewModel.currentDay?.day)
+        assertEquals(start.key(), home.getViewModel().currentDay?.day)
     }
 
     @Test

@@ -28,8 +28,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
     override fun getViewModel(): HomeViewModel {
         return homeViewModel
     }
-    @get:JvmName("homeViewModel")
-    val viewModel: HomeViewModel get() = homeViewModel
 
     override fun isImmersionBarEnabled(): Boolean {
         return false
@@ -111,18 +109,16 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun resetToggleStyles(toggle: ToggleButtonLayout) {
             for (childToggle in toggle.toggles) {
                 // Clears the layout's own background and foreground, so the text view styling
                 // below is the only visible selection cue.
-                childToggle?.view?.background = null
-                childToggle?.view?.foreground = null
-                val textView = childToggle?.view?.findViewById<TextView>(android.R.id.text1)
+                childToggle.view?.background = null
+                childToggle.view?.foreground = null
+                val textView = childToggle.view?.findViewById<TextView>(android.R.id.text1)
                 textView?.apply {
-                    if (childToggle?.isSelected == true) {
+                    if (childToggle.isSelected) {
                         setBackgroundResource(R.drawable.bg_btn)
                         setTextColor(resources.getColor(R.color.white, null))
                     } else {
@@ -138,12 +134,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeHeadTabBinding, HomeViewModel>()
             // The drawables are picked by position, so the children must stay in the order
             // positive, normal, anxiety, negative.
             toggle.toggles.forEachIndexed { index, childToggle ->
-                childToggle?.view?.findViewById<ImageView>(android.R.id.icon)?.apply {
+                childToggle.view?.findViewById<ImageView>(android.R.id.icon)?.apply {
                     when (index) {
-                        0 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_positive else R.drawable.home_face_positive_off)
-                        1 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_commonly else R.drawable.home_face_commonly_off)
-                        2 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_anxiety else R.drawable.home_face_anxiety_off)
-                        3 -> setImageResource(if (childToggle?.isSelected == true) R.drawable.home_face_negative else R.drawable.home_face_negative_off)
+                        0 -> setImageResource(if (childToggle.isSelected) R.drawable.home_face_positive else R.drawable.home_face_positive_off)
+                        1 -> setImageResource(if (childToggle.isSelected) R.drawable.home_face_commonly else R.drawable.home_face_commonly_off)
+                        2 -> setImageResource(if (childToggle.isSelected) R.drawable.home_face_anxiety else R.drawable.home_face_anxiety_off)
+                        3 -> setImageResource(if (childToggle.isSelected) R.drawable.home_face_negative else R.drawable.home_face_negative_off)
                     }
                 }
             }

@@ -12,11 +12,11 @@ class MoodToggleHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?)
         b as Boolean
         VipGate.requireVipOrRun(layout, fragment) {
             HomeFragment.resetToggleStyles(layout)
-            fragment.viewModel.currentDay?.let {
+            fragment.getViewModel().currentDay?.let {
                 // Mood is the 1-based position: the first toggle gives 1. A toggle not found in
                 // the layout gives 0.
                 it.mood = layout.toggles.indexOf(toggle) + 1
-                fragment.viewModel.saveDay(it)
+                fragment.getViewModel().saveDay(it)
 
                 // Icons update only after a save, so nothing is redrawn without a current day.
                 HomeFragment.updateToggleStyles(layout)

@@ -12,7 +12,7 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
      */
     override fun invoke(data: Any?) {
         val days = data as List<Day>
-        fragment.viewModel.let { vm ->
+        fragment.getViewModel().let { vm ->
             if (!vm.isInitialized) {
                 // The flag is set before the checks, so the rewrite is tried once per view model,
                 // even when the list is null or empty.
@@ -39,11 +39,11 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
         // The calendar map is rebuilt from today's date on every load, and the selection is
         // reapplied with the rebuilt day (its new scheme) before the schemes are set.
         val localDate = LocalDate(System.currentTimeMillis())
-        fragment.viewModel.buildCalendarMap(localDate)
-        fragment.viewModel.selectedCalendar.let {
-            fragment.onCalendarSelect(fragment.viewModel.calendarMap[it.toString()] ?: it)
+        fragment.getViewModel().buildCalendarMap(localDate)
+        fragment.getViewModel().selectedCalendar.let {
+            fragment.onCalendarSelect(fragment.getViewModel().calendarMap[it.toString()] ?: it)
         }
-        fragment.binding.calendarView.setSchemeDate(fragment.viewModel.calendarMap)
+        fragment.binding.calendarView.setSchemeDate(fragment.getViewModel().calendarMap)
 
     }
 }

@@ -9,19 +9,19 @@ class RatingCallbacks(private val fragment: HomeFragment) : AndRatingBar.OnRatin
 
     override fun onResult(v: Int, result: Any) {
         // Without a current day the note is dropped.
-        fragment.viewModel.currentDay?.let {
+        fragment.getViewModel().currentDay?.let {
             it.note = result.toString()
-            fragment.viewModel.saveDay(it)
+            fragment.getViewModel().saveDay(it)
         }
     }
 
     override fun onRatingChanged(ratingBar: AndRatingBar, newRating: Float) {
         VipGate.requireVipOrRun(ratingBar, fragment) {
-            fragment.viewModel.currentDay?.let {
+            fragment.getViewModel().currentDay?.let {
                 // The rating is truncated, so 3.5 is saved as 3. The current day is read only when
                 // VipGate runs the block.
                 it.yuejingliang = newRating.toInt()
-                fragment.viewModel.saveDay(it)
+                fragment.getViewModel().saveDay(it)
             }
         }
     }

@@ -6,11 +6,11 @@ class SetTongjingAction(
     private val rating: Float
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.currentDay?.let {
+        fragment.getViewModel().currentDay?.let {
             // The rating is truncated, so 2.9 is stored as 2. Without a current day nothing is
             // saved.
             it.tongjing = rating.toInt()
-            fragment.viewModel.saveDay(it)
+            fragment.getViewModel().saveDay(it)
         }
     }
 }

@@ -15,14 +15,14 @@ class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, An
         HomeFragment.resetToggleStyles(layout)
         // Only a checked toggle changes state. "Paused" acts only when the day's scheme is "1",
         // and "next" only when it is not.
-        if (TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")
+        if (TextUtils.equals(fragment.getViewModel().currentDay?.scheme, "1")
             && checked && toggle.toggleId == (R.id.toggle_button_no)
         ) {
-            fragment.viewModel.refreshPeriodDays(false)
-        } else if (!TextUtils.equals(fragment.viewModel.currentDay?.scheme, "1")
+            fragment.getViewModel().refreshPeriodDays(false)
+        } else if (!TextUtils.equals(fragment.getViewModel().currentDay?.scheme, "1")
             && checked && toggle.toggleId == (R.id.toggle_button_yes)
         ) {
-            fragment.viewModel.refreshPeriodDays(true)
+            fragment.getViewModel().refreshPeriodDays(true)
         }
     }
 }
