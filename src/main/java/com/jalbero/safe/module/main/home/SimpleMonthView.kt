@@ -13,10 +13,6 @@ import com.haibin.calendarview.MonthView
  * default.
  */
 class SimpleMonthView(context: Context?) : MonthView(context) {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * Sizes are in pixels, converted once from dp at construction. At density 2.0 the 13dp scheme
      * square is 26px from centre to edge.
@@ -35,7 +31,6 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
     val scheme2Paint: Paint = Paint()
     val scheme3Paint: Paint = Paint()
     val scheme4Paint: Paint = Paint()
-    private val scheme5Paint: Paint = Paint()
     val scheme1FillPaint: Paint = Paint()
     val scheme2FillPaint: Paint = Paint()
     val scheme3FillPaint: Paint = Paint()
@@ -43,15 +38,12 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
     val defaultTextPaint: Paint = Paint()
     val whiteTextPaint: Paint = Paint()
     val scheme2TextPaint: Paint = Paint()
-    private val scheme5TextPaint: Paint = Paint()
     val scheme4TextPaint: Paint = Paint()
 
     init {
         // One text size for all text paints. Changing it here resizes the day numbers for every
         // scheme.
         val textSize = DensityHelper.dpToPx(this.context, 12f)
-        schemeRadius = DensityHelper.dpToPx(this.context, 13f)
-        cornerRadius = DensityHelper.dpToPx(this.context, 6f)
 
         // 初始化所有画笔
         defaultPaint.apply {
@@ -199,7 +191,7 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         }
         val schemeStyle: String = (calendar.scheme ?: "0")
 
-        // Unknown schemes use scheme1Paint here, not defaultPaint as in h.
+        // Unknown schemes use scheme1Paint here, not defaultPaint as in onDrawScheme.
         val paint = when (schemeStyle) {
             "1" -> scheme1FillPaint
             "2" -> scheme2FillPaint
@@ -209,7 +201,7 @@ class SimpleMonthView(context: Context?) : MonthView(context) {
         }
 
         // Uses selectedRadius rather than schemeRadius, so this square is larger than the one
-        // drawn in h.
+        // drawn in onDrawScheme.
         canvas.drawRoundRect(
             (cx - selectedRadius).toFloat(),
             (cy - selectedRadius).toFloat(),
