@@ -7,7 +7,7 @@ import app.vip.VipGate
 /** Saves a note result to the current day, and through VipGate the rating bar value as yuejingliang. */
 class RatingCallbacks(private val fragment: HomeFragment) : AndRatingBar.OnRatingChangeListener, ResultListener {
 
-    override fun onResult(v: Int, result: Any) {
+    override fun onResult(code: Int, result: Any) {
         // Without a current day the note is dropped.
         fragment.getViewModel().currentDay?.let {
             it.note = result.toString()
