@@ -51,8 +51,7 @@ open class CalendarViewModel(app: Application)
         val end = start.plusDays(periodDays)
         val endCompact = compactFormatter.print(end)
 
-        val e = Day(endCompact, end.toDate().time,   "1", startCompact, cycleDays, periodDays, endCompact)
-        val s = Day(startCompact, start.toDate().time, "1", startCompact, cycleDays, periodDays, endCompact)
+        val startDay = Day(startCompact, start.toDate().time, "1", startCompact, cycleDays, periodDays, endCompact)
 
         // 持久化设置
         q.getSharedPreferences(q.packageName, Context.MODE_PRIVATE).edit()
@@ -61,15 +60,15 @@ open class CalendarViewModel(app: Application)
             .putString("SP_SETTING_ANSWER3", lutealLengthSetting)
             .apply()
 
-        buildAndInsertDays(entities, s, true)
+        buildAndInsertDays(entities, startDay, true)
     }
 
     suspend fun buildAndInsertDays(entities: List<Day>, newDate: Day, isStart: Boolean) {
 
         val days = mutableListOf<Day>()
-        val cYc = newDate.menstrualCycle
-        val pPd = newDate.period
-        val startMinus = pPd - 1
+        val cycle = newDate.menstrualCycle
+        val period = newDate.period
+        val startMinus = period - 1
 
         // 清理：从首条不早于新记录的数据所在周期（相同 startDay）的首条记录开始清空
         var segStartLocal = if (isStart) {
@@ -84,7 +83,7 @@ open class CalendarViewModel(app: Application)
         } else {
             // When this is not a new start, the next segment begins cycle + 1 days after the
             // stored end day.
-            LocalDate.parse(newDate.endDay, compactFormatter).plusDays(cYc + 1)
+            LocalDate.parse(newDate.endDay, compactFormatter).plusDays(cycle + 1)
         }
 
         // The segment covers period days inclusive: with period 5, it runs from start to start +
@@ -94,59 +93,56 @@ open class CalendarViewModel(app: Application)
         val cycleStartLocal = segStartLocal
         // The ovulation window runs from 19 to 11 days before the segment start. Its fifth day, 14
         // days before the start, is marked "3" and the others "4".
-        var lutealStartLocal = cycleStartLocal.minusDays(14)
-        var lutealEndLocal = lutealStartLocal.minusDays(5)
-        var ovulationLocal = lutealStartLocal.plusDays(4)
+        var ovulationDay = cycleStartLocal.minusDays(14)
+        var ovulationWindowBase = ovulationDay.minusDays(5)
 
         // 生成到当前日期往后两个周期为止
-        val currTime=System.currentTimeMillis()
-        val currTimedao = LocalDate(currTime)
-        val destemp = currTimedao.plusDays(cYc + 1)
+        val today = LocalDate(System.currentTimeMillis())
+        val oneCycleAhead = today.plusDays(cycle + 1)
         // Generation stops two (cycle + 1) steps past today.
-        val dest = destemp.plusDays( cYc + 1)
+        val generateUntil = oneCycleAhead.plusDays( cycle + 1)
 
         val cycleLength = newDate.menstrualCycle
         // 先保留原有记录
         days.addAll(entities)
-        while (!segStartLocal.isAfter( dest )) {
+        while (!segStartLocal.isAfter( generateUntil )) {
             val startCompact = compactFormatter.print(segStartLocal)
             val endCompact = compactFormatter.print(segEndLocal)
 
 
-            val sss=segEndLocal.toDate().time
+            val endMillis=segEndLocal.toDate().time
             // Days after the current time get state "2", and past days get "1".
-            val f =Day(endCompact, segEndLocal.toDate().time, if (sss > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, pPd, endCompact )
-            val ff =Day(startCompact, segStartLocal.toDate().time, if (segStartLocal.toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, pPd, endCompact )
-            days.add(ff)
+            val endDay =Day(endCompact, segEndLocal.toDate().time, if (endMillis > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, period, endCompact )
+            val startDay =Day(startCompact, segStartLocal.toDate().time, if (segStartLocal.toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, period, endCompact )
+            days.add(startDay)
 
 
-            var statetemp = segStartLocal
+            var baseDate = segStartLocal
             //经期
-            for( ff in 1 until startMinus){
-                statetemp=segStartLocal
-                val f =Day(compactFormatter.print(statetemp.plusDays(ff)), statetemp.plusDays(ff).toDate().time,
-                    if (statetemp.plusDays(ff).toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, pPd, endCompact )
-                days.add(f)
+            for( offset in 1 until startMinus){
+                baseDate=segStartLocal
+                val day =Day(compactFormatter.print(baseDate.plusDays(offset)), baseDate.plusDays(offset).toDate().time,
+                    if (baseDate.plusDays(offset).toDate().time > System.currentTimeMillis()) "2" else "1", startCompact, cycleLength, period, endCompact )
+                days.add(day)
             }
 
-            days.add(f )
+            days.add(endDay )
             // 排卵相关日期共9天，第5天标记为"3"，其余为"4"
-            for( ff in 1 until 10){
-                statetemp=lutealEndLocal
-                val f =Day(compactFormatter.print(statetemp.plusDays(ff)), statetemp.plusDays(ff).toDate().time,
-                    (if(ff == 5) "3" else "4"), startCompact, cycleLength, pPd, endCompact )
-                days.add(f)
+            for( offset in 1 until 10){
+                baseDate=ovulationWindowBase
+                val day =Day(compactFormatter.print(baseDate.plusDays(offset)), baseDate.plusDays(offset).toDate().time,
+                    (if(offset == 5) "3" else "4"), startCompact, cycleLength, period, endCompact )
+                days.add(day)
             }
 
             // Each pass moves the start forward by period + cycle days. With period 5 and cycle
             // 28, a start on day 0 ends on day 4, and the next one starts on day 33.
             segStartLocal = segEndLocal.plusDays(cycleLength + 1)
             segEndLocal = segStartLocal.plusDays(startMinus)
-            lutealStartLocal = segStartLocal.minusDays(14)
-            lutealEndLocal = lutealStartLocal.minusDays(5)
-            ovulationLocal = lutealStartLocal.plusDays(4)
+            ovulationDay = segStartLocal.minusDays(14)
+            ovulationWindowBase = ovulationDay.minusDays(5)
         }
-        val dao = (UserDataBase.getDatabase()).dayDao()
+        val dao = UserDataBase.getDatabase().dayDao()
 
         dao.insertDays( *days.toTypedArray())
     }
