@@ -28,8 +28,8 @@ class PickerSelectListener(
                 val result = dialog.wheelLayout.wheelView.formatItem(position)
                 activity.binding.fragmentQuestionGuideAnswer2.text = result
                 activity.viewModel.cycleLength = result
-                // The settings screen stores the picked value as both cycle and period length.
-                activity.viewModel.periodLengthSetting = result
+                // The settings screen stores the picked value as the cycle length and its setting.
+                activity.viewModel.cycleLengthSetting = result
                 activity.updateSubmitButton()
             }
         }

@@ -16,8 +16,8 @@ class WheelPickedListener(
                 val result = dialog.wheelLayout.wheelView.formatItem(position)
                 activity.binding.fragmentQuestionGuideAnswer3.text = result
                 activity.viewModel.periodLength = result
-                // The settings screen keeps answer 3 in lutealLengthSetting (SP_SETTING_ANSWER3).
-                activity.viewModel.lutealLengthSetting = result
+                // The settings screen keeps answer 3 in periodLengthSetting (SP_SETTING_ANSWER3).
+                activity.viewModel.periodLengthSetting = result
                 activity.updateSubmitButton()
             }
         }

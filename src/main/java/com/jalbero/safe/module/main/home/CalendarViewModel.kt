@@ -24,17 +24,17 @@ open class CalendarViewModel(app: Application)
     var cycleLength: String = ""
     var periodLength: String = ""
 
-    var cycleLengthSetting: String? =app.getSharedPreferences(
+    var answer1Setting: String? =app.getSharedPreferences(
         app.packageName,
         Context.MODE_PRIVATE
     ).getString("SP_SETTING_ANSWER1", "28天")
 
-    var periodLengthSetting: String? =app.getSharedPreferences(
+    var cycleLengthSetting: String? =app.getSharedPreferences(
         app.packageName,
         Context.MODE_PRIVATE
     ).getString("SP_SETTING_ANSWER2", "28天")
 
-    var lutealLengthSetting: String? =app.getSharedPreferences(
+    var periodLengthSetting: String? =app.getSharedPreferences(
         app.packageName,
         Context.MODE_PRIVATE
     ).getString("SP_SETTING_ANSWER3", "5天")
@@ -55,9 +55,9 @@ open class CalendarViewModel(app: Application)
 
         // 持久化设置
         q.getSharedPreferences(q.packageName, Context.MODE_PRIVATE).edit()
-            .putString("SP_SETTING_ANSWER1", cycleLengthSetting)
-            .putString("SP_SETTING_ANSWER2", periodLengthSetting)
-            .putString("SP_SETTING_ANSWER3", lutealLengthSetting)
+            .putString("SP_SETTING_ANSWER1", answer1Setting)
+            .putString("SP_SETTING_ANSWER2", cycleLengthSetting)
+            .putString("SP_SETTING_ANSWER3", periodLengthSetting)
             .apply()
 
         buildAndInsertDays(entities, startDay, true)
