@@ -19,7 +19,6 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
     var isInitialized = false
     var startDayText = ""
     var currentDay: Day? = null
-    val currentRecord get() = currentDay
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun homeRefresh(homeRefresh: HomeRefreshEvent) {
@@ -154,8 +153,6 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
      * on. Only the year and month of the shifted dates are read.
      */
     fun buildCalendarMap(selectLocalDate: LocalDate) {
-        val currentCalendar = LocalDate(System.currentTimeMillis())
-
         val prevMonth = selectLocalDate.plusMonths(-1)
         val currentMonth = selectLocalDate
         val nextMonth = selectLocalDate.plusMonths(1)
@@ -184,19 +181,18 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
 
         // With nothing stored, every date is mapped with no scheme.
         if (storedDays.isEmpty()) {
-            for (item in allDay) {
-                val realDayLocalDate = item
+            for (realDayLocalDate in allDay) {
                 val year = realDayLocalDate.year
                 val month = realDayLocalDate.monthOfYear
                 val date = realDayLocalDate.dayOfMonth
 
-                val calender = Calendar()
-                calender.year = year
-                calender.month = month
-                calender.day = date
-                val dateKey = calender.toString()
+                val calendar = Calendar()
+                calendar.year = year
+                calendar.month = month
+                calendar.day = date
+                val dateKey = calendar.toString()
 
-                calendarMap.put(dateKey, calender)
+                calendarMap.put(dateKey, calendar)
             }
             return
         }
@@ -210,27 +206,25 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
         val firstStartDate = LocalDate.parse(firstDay.startDay, compactFormatter)
         startDayText = chineseFormatter.print(firstStartDate)
 
-        for (item in allDay) {
-            val realDayLocalDate = item
-
+        for (realDayLocalDate in allDay) {
             val year = realDayLocalDate.year
             val month = realDayLocalDate.monthOfYear
             val date = realDayLocalDate.dayOfMonth
 
-            val calender = Calendar()
-            calender.year = year
-            calender.month = month
-            calender.day = date
-            val dateKey = calender.toString()
+            val calendar = Calendar()
+            calendar.year = year
+            calendar.month = month
+            calendar.day = date
+            val dateKey = calendar.toString()
 
             for (day in storedDays) {
                 if (TextUtils.equals(dateKey, day.day)) {
-                    calender.scheme = day.scheme
+                    calendar.scheme = day.scheme
                 }
                 // The put runs once per stored day, so the scheme kept is the one from the last
                 // stored day whose day string equals the key. Dates with no match are added with
                 // no scheme.
-                calendarMap.put(dateKey, calender)
+                calendarMap.put(dateKey, calendar)
             }
         }
     }
@@ -257,12 +251,11 @@ class HomeViewModel(app: Application) : CalendarViewModel(app) {
     companion object {
         @JvmStatic
         fun ArrayList<Day>.findOrCreateDay(dayString: String): Day {
-            val selectedDay = firstOrNull {
+            return firstOrNull {
                 TextUtils.equals(it.day, dayString)
             } ?: run {
                 Day().also { this.add(it) }
             }
-            return selectedDay
         }
     }
 }

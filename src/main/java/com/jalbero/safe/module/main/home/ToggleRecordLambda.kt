@@ -14,7 +14,7 @@ class ToggleRecordLambda(
         // Styles reset before the record check, so they reset even when there is no current
         // record.
         HomeFragment.resetToggleStyles(linearLayout)
-        val recordBean = fragment.getViewModel().currentRecord
+        val recordBean = fragment.getViewModel().currentDay
         if (recordBean != null) {
             // Only selecting the menstruation toggle opens the dialog; deselecting or other
             // toggles do nothing further.
