@@ -3,19 +3,16 @@ package app.togglebutton
 import android.graphics.drawable.Drawable
 
 /**
- * Equality and the hash use id, icon and title only; selected and the attached view are ignored.
+ * Equality and the hash use id, icon and title only; isSelected and the attached view are ignored.
  */
 class Toggle(val id: Int, val icon: Drawable?, val title: CharSequence?) {
 
-    var selected = false
+    var isSelected = false
         set(value) {
             field = value
             // Keeps an attached view in step; before a view is attached, only the field changes.
             view?.isSelected = value
         }
-
-    @set:JvmName("setIsSelected") var isSelected by this::selected
-    val toggleId get() = id
 
     internal var view: ToggleView? = null
 

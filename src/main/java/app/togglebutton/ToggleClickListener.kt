@@ -10,13 +10,13 @@ internal class ToggleClickListener(private val toggleLayout: ToggleButtonLayout)
         // ToggleView stores its Toggle under this tag, so the cast holds for views built there.
         val toggle = view.getTag(R.id.tb_toggle_id) as Toggle
         // The target state is taken before the layout call below runs.
-        val toggled = !toggle.selected
+        val toggled = !toggle.isSelected
         // only allow the item to be toggled if we either allow de-selection or if the
         // item we are clicking on is not selected
-        if (toggleLayout.allowDeselection || !toggle.selected) {
+        if (toggleLayout.allowDeselection || !toggle.isSelected) {
             toggleLayout.setToggled(toggle.id, toggled)
-            // This reports toggle.selected as read after that call.
-            toggleLayout.onToggledListener?.invoke(toggleLayout, toggle, toggle.selected)
+            // This reports toggle.isSelected as read after that call.
+            toggleLayout.onToggledListener?.invoke(toggleLayout, toggle, toggle.isSelected)
         }
     }
 }

@@ -45,7 +45,7 @@ class ToggleButtonLayout(context: Context, attrs: AttributeSet?) : LinearLayout(
     /** Sets the toggle with this id; selecting it clears the others. */
     fun setToggled(id: Int, selected: Boolean) {
         for (toggle in toggles) {
-            if (toggle.id == id) toggle.selected = selected else if (selected) toggle.selected = false
+            if (toggle.id == id) toggle.isSelected = selected else if (selected) toggle.isSelected = false
         }
     }
 

@@ -16,11 +16,11 @@ class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, An
         // Only a checked toggle changes state. "Paused" acts only when the day's scheme is "1",
         // and "next" only when it is not.
         if (TextUtils.equals(fragment.getViewModel().currentDay?.scheme, "1")
-            && checked && toggle.toggleId == (R.id.toggle_button_no)
+            && checked && toggle.id == (R.id.toggle_button_no)
         ) {
             fragment.getViewModel().refreshPeriodDays(false)
         } else if (!TextUtils.equals(fragment.getViewModel().currentDay?.scheme, "1")
-            && checked && toggle.toggleId == (R.id.toggle_button_yes)
+            && checked && toggle.id == (R.id.toggle_button_yes)
         ) {
             fragment.getViewModel().refreshPeriodDays(true)
         }

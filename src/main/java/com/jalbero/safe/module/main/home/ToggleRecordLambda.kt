@@ -18,7 +18,7 @@ class ToggleRecordLambda(
         if (recordBean != null) {
             // Only selecting the menstruation toggle opens the dialog; deselecting or other
             // toggles do nothing further.
-            val menstruationMarked = selected && toggle.toggleId == R.id.toggle_button_yes
+            val menstruationMarked = selected && toggle.id == R.id.toggle_button_yes
             if (menstruationMarked) {
                 val requireActivity = fragment.requireActivity()
                 val sexDialog = SexDialog(requireActivity)
