@@ -2,6 +2,7 @@ package app.togglebutton
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.util.DisplayMetrics
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -38,7 +39,7 @@ internal class ToggleView(context: Context, toggle: Toggle, @LayoutRes layout: I
                 DisplayUtils.xdpi = this.context.resources.displayMetrics.xdpi
             }
             // This converts 8dp to pixels, for example 320 xdpi / 160 * 8 = 16 px.
-            val padding = Math.round(DisplayUtils.xdpi / 160 * 8)
+            val padding = Math.round(DisplayUtils.xdpi / DisplayMetrics.DENSITY_DEFAULT * 8)
             setPadding(padding, padding, padding, padding)
         }
 
@@ -49,7 +50,7 @@ internal class ToggleView(context: Context, toggle: Toggle, @LayoutRes layout: I
 
         // A null icon leaves the ImageView without a drawable.
         toggle.icon?.let {
-            imageView?.setImageDrawable(toggle.icon)
+            imageView?.setImageDrawable(it)
         }
 
         // add the click background
