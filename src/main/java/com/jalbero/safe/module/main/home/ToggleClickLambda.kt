@@ -5,8 +5,8 @@ import app.togglebutton.Toggle
 import app.vip.VipGate
 
 class ToggleClickLambda(private val fragment: HomeFragment) : (ToggleButtonLayout, Toggle, Boolean) -> Unit {
-    override fun invoke(linearLayout: ToggleButtonLayout, toggle: Toggle, selected: Boolean) {
+    override fun invoke(layout: ToggleButtonLayout, toggle: Toggle, selected: Boolean) {
         // The record action is handed to VipGate rather than run directly here.
-        VipGate.requireVipOrRun(linearLayout, fragment, ToggleRecordLambda(fragment, linearLayout, selected, toggle))
+        VipGate.requireVipOrRun(layout, fragment, ToggleRecordLambda(fragment, layout, selected, toggle))
     }
 }

@@ -6,22 +6,22 @@ import app.togglebutton.Toggle
 
 class ToggleRecordLambda(
     private val fragment: HomeFragment,
-    private val linearLayout: ToggleButtonLayout,
+    private val layout: ToggleButtonLayout,
     private val selected: Boolean,
     private val toggle: Toggle
 ) : () -> Unit {
     override fun invoke() {
         // Styles reset before the record check, so they reset even when there is no current
         // record.
-        HomeFragment.resetToggleStyles(linearLayout)
-        val recordBean = fragment.getViewModel().currentDay
-        if (recordBean != null) {
-            // Only selecting the menstruation toggle opens the dialog; deselecting or other
+        HomeFragment.resetToggleStyles(layout)
+        val currentDay = fragment.getViewModel().currentDay
+        if (currentDay != null) {
+            // Only selecting the yes toggle opens the dialog; deselecting or other
             // toggles do nothing further.
-            val menstruationMarked = selected && toggle.id == R.id.toggle_button_yes
-            if (menstruationMarked) {
-                val requireActivity = fragment.requireActivity()
-                val sexDialog = SexDialog(requireActivity)
+            val sexRecordYesSelected = selected && toggle.id == R.id.toggle_button_yes
+            if (sexRecordYesSelected) {
+                val activity = fragment.requireActivity()
+                val sexDialog = SexDialog(activity)
                 sexDialog.setTitle("爱爱记录")
                 sexDialog.setupDialog()
                 sexDialog.listener = DialogResultListener(fragment, 3)
