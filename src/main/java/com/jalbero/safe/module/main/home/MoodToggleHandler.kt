@@ -6,10 +6,9 @@ import app.vip.VipGate
 
 /** Mood toggle click → through VipGate, resets styles and writes the toggle's 1-based position as the mood of the current day. */
 class MoodToggleHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(viewGroup: Any?, toggle: Any?, b: Any?) {
-        val layout = viewGroup as ToggleButtonLayout
+    override fun invoke(layout: Any?, toggle: Any?, selected: Any?) {
+        val layout = layout as ToggleButtonLayout
         val toggle = toggle as Toggle
-        b as Boolean
         VipGate.requireVipOrRun(layout, fragment) {
             HomeFragment.resetToggleStyles(layout)
             fragment.getViewModel().currentDay?.let {

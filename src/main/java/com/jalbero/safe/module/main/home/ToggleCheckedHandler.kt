@@ -13,14 +13,14 @@ class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, An
         val checked = checked as Boolean
         // Styles reset on every change, including unchecks.
         HomeFragment.resetToggleStyles(layout)
-        // Only a checked toggle changes state. "Paused" acts only when the day's scheme is "1",
-        // and "next" only when it is not.
+        // Only a checked toggle changes state. toggle_button_no acts only when the day's scheme is
+        // "1", and toggle_button_yes only when it is not.
         if (TextUtils.equals(fragment.getViewModel().currentDay?.scheme, "1")
-            && checked && toggle.id == (R.id.toggle_button_no)
+            && checked && toggle.id == R.id.toggle_button_no
         ) {
             fragment.getViewModel().refreshPeriodDays(false)
         } else if (!TextUtils.equals(fragment.getViewModel().currentDay?.scheme, "1")
-            && checked && toggle.id == (R.id.toggle_button_yes)
+            && checked && toggle.id == R.id.toggle_button_yes
         ) {
             fragment.getViewModel().refreshPeriodDays(true)
         }
