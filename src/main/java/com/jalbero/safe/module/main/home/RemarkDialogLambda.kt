@@ -3,8 +3,8 @@ package com.jalbero.safe.module.main.home
 class RemarkDialogLambda(private val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
-        val requireActivity = fragment.requireActivity()
-        val remarkDialog = RemarkDialog(requireActivity)
+        val activity = fragment.requireActivity()
+        val remarkDialog = RemarkDialog(activity)
         remarkDialog.setTitle("备注")
         remarkDialog.setupDialog()
         // RatingCallbacks receives the confirmed remark text with result code 0.

@@ -20,12 +20,11 @@ class WeightPickerLambda(private val fragment: HomeFragment) : () -> Unit {
         wheel.setIndicatorEnabled(false)
         wheel.setCurtainEnabled(true)
         wheel.setCurtainColor(fragment.resources.getColor(R.color.separatorColor))
-        val fragmentContext = fragment
         val density = fragment.resources.displayMetrics.density
         // Converts 8dp to pixels, e.g. 16px at density 2.0.
         wheel.setCurtainRadius(density * 8f)
-        wheel.setTextColor(fragmentContext.resources.getColor(R.color.black))
-        wheel.setSelectedTextColor(fragmentContext.resources.getColor(R.color.themeColor))
+        wheel.setTextColor(fragment.resources.getColor(R.color.black))
+        wheel.setSelectedTextColor(fragment.resources.getColor(R.color.themeColor))
         themed.listener = PickerResultHandler(themed, fragment, 2)
         themed.show()
     }
