@@ -38,11 +38,8 @@ class RemarkDialog(activity: FragmentActivity) : ModalDialog(activity) {
 
 
     public override fun onOk() {
-        val inputListener = listener
-        if (inputListener != null) {
-            // Passes the EditText's Editable itself, not a String copy.
-            inputListener.onResult(0, input!!.text)
-        }
+        // Passes the EditText's Editable itself, not a String copy.
+        listener?.onResult(0, input!!.text)
     }
     public override fun initData() {
     }

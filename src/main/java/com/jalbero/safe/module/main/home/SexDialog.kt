@@ -23,10 +23,6 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
         setBackgroundColor(1, bg.contentBackgroundColor())
     }
 
-    companion object {
-        const val SELECTION_NONE: Int = 0
-    }
-
     /**
      * Set in createBodyView; resetOptionStyles throws if called before it.
      */
@@ -40,10 +36,8 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
     public override fun createBodyView(): View {
 
         val body = View.inflate(activity, R.layout.dialog_sex_list, null)
-        val divider1 = body.findViewById<TextView>(R.id.dialog_body_sex_text1)
-        text1 = divider1
-        val divider2 = body.findViewById<TextView>(R.id.dialog_body_sex_text2)
-        text2 = divider2
+        text1 = body.findViewById(R.id.dialog_body_sex_text1)
+        text2 = body.findViewById(R.id.dialog_body_sex_text2)
         text3 = body.findViewById(R.id.dialog_body_sex_text3)
         text4 = body.findViewById(R.id.dialog_body_sex_text4)
         // The dialog itself handles these clicks; onClick routes by view id.
@@ -75,9 +69,7 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
 
 
     public override fun onOk() {
-        if (listener != null) {
-            listener!!.onResult(selectedIndex, null)
-        }
+        listener?.onResult(selectedIndex, null)
     }
 
     /**
@@ -107,7 +99,6 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
     public override fun onClick(v: View) {
         super.onClick(v)
         val id = v.getId()
-        val radiusPx = radius
         when (id) {
             R.id.dialog_body_sex_text1 -> {
                 selectedIndex = 0
@@ -116,7 +107,7 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
                 v.setBackground(GradientDrawable().also {
                     val color = Color.parseColor("#fff4719d")
                     it.setColor(color)
-                    it.setCornerRadius(radiusPx)
+                    it.setCornerRadius(radius)
                 })
             }
 
@@ -126,7 +117,7 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
                 v.setBackground(GradientDrawable().also {
                     val color = Color.parseColor("#fff4719d")
                     it.setColor(color)
-                    it.setCornerRadius(radiusPx)
+                    it.setCornerRadius(radius)
                 })
             }
 
@@ -136,7 +127,7 @@ class SexDialog(activity: FragmentActivity) : ModalDialog(activity) {
                 v.setBackground(GradientDrawable().also {
                     val color = Color.parseColor("#fff4719d")
                     it.setColor(color)
-                    it.setCornerRadius(radiusPx)
+                    it.setCornerRadius(radius)
                 })
             }
 
