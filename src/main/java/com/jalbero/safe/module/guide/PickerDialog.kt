@@ -7,7 +7,6 @@ import com.jalbero.safe.R
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 
 class PickerDialog(activity: Activity) : DatePicker(activity) {
-    val container get() = rootLayout
     var listener: ((ModalDialog, Any) -> Unit)? = null
 
     override fun onOk() {

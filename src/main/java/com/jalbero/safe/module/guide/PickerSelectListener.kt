@@ -17,8 +17,7 @@ class PickerSelectListener(
             0 -> {
                 val fragment = owner as QusetionGuideFragment
                 val result = dialog.wheelLayout.wheelView.formatItem(position)
-                // The !! throws if the fragment's binding is already null.
-                fragment.binding!!.fragmentQuestionGuideAnswer2.text = result
+                fragment.binding.fragmentQuestionGuideAnswer2.text = result
                 fragment.questionViewModel.cycleLength = result
                 fragment.updateSubmitButton()
             }

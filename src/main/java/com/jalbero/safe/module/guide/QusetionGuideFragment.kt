@@ -68,7 +68,7 @@ class QusetionGuideFragment :
         // false.
         questionViewModel.showDatePicker.observe(viewLifecycleOwner) {
             val picker = PickerDialog(requireActivity())
-            picker.container.setBackgroundResource(R.drawable.shape_dialog_bg)
+            picker.rootLayout.setBackgroundResource(R.drawable.shape_dialog_bg)
             val datePickerWheelLayout = picker.wheelLayout
             datePickerWheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
             datePickerWheelLayout.setDateFormatter(DateTextFormatter())
