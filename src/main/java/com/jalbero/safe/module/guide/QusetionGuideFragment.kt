@@ -115,7 +115,7 @@ class QusetionGuideFragment :
                 cycleWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
                 // The stored value is the selection's text (it already ends in 天), and the submit
                 // state is then rechecked.
-                dialog.pickedListener = { p: ModalDialog, selection: Any ->
+                dialog.pickedListener = { _: ModalDialog, selection: Any ->
                     questionViewModel.cycleLength = "${selection}"
                     binding.fragmentQuestionGuideAnswer2.text = questionViewModel.cycleLength
                     updateSubmitButton()
@@ -132,14 +132,14 @@ class QusetionGuideFragment :
                 dialog.setTitle("经期长度")
                 dialog.setData(data)
                 dialog.setupDialog()
-                val cycleWheelLayout = dialog.wheelLayout
-                cycleWheelLayout.setIndicatorEnabled(false)
-                cycleWheelLayout.setCurtainEnabled(true)
-                cycleWheelLayout.setCurtainColor(resources.getColor(R.color.blank80))
-                cycleWheelLayout.setCurtainRadius(8 * resources.displayMetrics.density)
-                cycleWheelLayout.setTextColor(resources.getColor(R.color.normal0))
-                cycleWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
-                dialog.pickedListener = { p: ModalDialog, selection: Any ->
+                val periodWheelLayout = dialog.wheelLayout
+                periodWheelLayout.setIndicatorEnabled(false)
+                periodWheelLayout.setCurtainEnabled(true)
+                periodWheelLayout.setCurtainColor(resources.getColor(R.color.blank80))
+                periodWheelLayout.setCurtainRadius(8 * resources.displayMetrics.density)
+                periodWheelLayout.setTextColor(resources.getColor(R.color.normal0))
+                periodWheelLayout.setSelectedTextColor(resources.getColor(R.color.color_theme))
+                dialog.pickedListener = { _: ModalDialog, selection: Any ->
                     questionViewModel.periodLength = "${selection}"
                     binding.fragmentQuestionGuideAnswer3.text = questionViewModel.periodLength
                     updateSubmitButton()
