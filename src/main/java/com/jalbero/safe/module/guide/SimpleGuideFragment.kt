@@ -7,8 +7,7 @@ import com.jalbero.safe.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SimpleGuideFragment : MYBaseFragment<FragmentSimpleGuide0Binding, SimpleGuideViewModel>() {
-    @get:JvmName("guideViewModel")
-    private val viewModel: SimpleGuideViewModel by viewModel()
+    private val guideViewModel: SimpleGuideViewModel by viewModel()
 
     private var position: Int = 0
     override fun usesTitleBar(): Boolean {
@@ -18,7 +17,7 @@ class SimpleGuideFragment : MYBaseFragment<FragmentSimpleGuide0Binding, SimpleGu
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.apply {
-            // A lifecycle owner is needed so the layout follows LiveData updates to guide.
+            // A lifecycle owner is needed so the layout follows LiveData updates to simpleGuide.
             lifecycleOwner = this@SimpleGuideFragment
             viewModel = getViewModel()
         }
@@ -31,11 +30,11 @@ class SimpleGuideFragment : MYBaseFragment<FragmentSimpleGuide0Binding, SimpleGu
         }
 
         // Only position 0 picks the first guide; any other value picks the second.
-        viewModel.guide.value = if (position == 0) {
+        guideViewModel.simpleGuide.value = if (position == 0) {
             SimpleGuide(R.drawable.p111111, R.string.daka_free, R.string.daka_free_tips)
         } else
             SimpleGuide(R.drawable.p222222, R.string.quick_mode, R.string.quick_mode_tips)
     }
 
-    override fun getViewModel(): SimpleGuideViewModel = viewModel
+    override fun getViewModel(): SimpleGuideViewModel = guideViewModel
 }

@@ -9,7 +9,6 @@ class SimpleGuideViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * Empty until SimpleGuideFragment sets it from its position argument.
      */
-    val guide: MutableLiveData<SimpleGuide> = MutableLiveData()
-    val simpleGuide: MutableLiveData<SimpleGuide> get() = guide
+    val simpleGuide: MutableLiveData<SimpleGuide> = MutableLiveData()
 
 }
