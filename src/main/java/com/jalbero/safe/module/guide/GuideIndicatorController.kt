@@ -91,7 +91,7 @@ class GuideIndicatorController(context: Context) : LinearLayout(context), Indica
     override fun selectPosition(@IntRange(from = 0) position: Int) {
         this.selectedPosition = position
         for (index in 0 until indicatorCount) {
-            ((getChildAt(index)) as ImageView).setImageDrawable(
+            (getChildAt(index) as ImageView).setImageDrawable(
                 ContextCompat.getDrawable(context,
                     if (index == position) R.drawable.guid_indicator_select else R.drawable.guid_indicator_normal
                 )
