@@ -3,6 +3,7 @@ package com.jalbero.safe.module.setting
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.jalbero.safe.R
 import com.jalbero.safe.databinding.ActivitySettingBinding
@@ -22,10 +23,6 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>() {
 
     override val viewModel: SettingViewModel by viewModel()
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 
     @Suppress("UNUSED_PARAMETER")
     fun onClickSubmit(view: View) {
@@ -55,7 +52,7 @@ class SettingActivity : MYBaseActivity<ActivitySettingBinding, SettingViewModel>
         val dialog = PickerDialog(this)
         dialog.rootLayout.setBackgroundResource(R.drawable.bg_picker)
         dialog.wheelLayout.apply {
-            setDateMode(0);
+            setDateMode(DateMode.YEAR_MONTH_DAY)
             // 日期格式化器，用于定制每一列的显示文本
             setDateFormatter(DateTextFormatter())
             setRange(
