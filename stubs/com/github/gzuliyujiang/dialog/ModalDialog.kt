@@ -61,11 +61,11 @@ abstract class ModalDialog(val activity: Activity) : Dialog(activity), View.OnCl
         titleView.text = title
     }
 
-    /** which: 0 square corners, otherwise rounded. */
-    fun setBackgroundColor(which: Int, color: Int) {
+    /** cornerRound: 0 square corners, otherwise rounded. */
+    fun setBackgroundColor(cornerRound: Int, color: Int) {
         rootLayout.background = GradientDrawable().apply {
             setColor(color)
-            cornerRadius = if (which == 0) 0f else 16 * activity.resources.displayMetrics.density
+            cornerRadius = if (cornerRound == 0) 0f else 16 * activity.resources.displayMetrics.density
         }
     }
 
