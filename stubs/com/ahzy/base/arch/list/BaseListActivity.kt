@@ -5,5 +5,5 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 
 abstract class BaseListActivity<T> : AppCompatActivity() {
-    abstract fun t(): CommonAdapter<T>
+    abstract fun pageAdapter(): CommonAdapter<T>
 }

@@ -14,7 +14,7 @@ class SwitchObserver(
         when (kind) {
             0 -> (target as (Any?) -> Unit).invoke(value)
             1 -> (target as (Any?) -> Unit).invoke(value)
-            else -> (target as BaseListActivity<Any>).t().submitList((value as List<Any>).toMutableList())
+            else -> (target as BaseListActivity<Any>).pageAdapter().submitList((value as List<Any>).toMutableList())
         }
     }
 }
