@@ -14,8 +14,8 @@ class OnDaysLoaded(private val fragment: HomeFragment) : (Any?) -> Unit {
         val days = data as List<Day>
         fragment.getViewModel().let { vm ->
             if (!vm.isInitialized) {
-                // The flag is set before the checks, so the rewrite is tried once per view model,
-                // even when the list is null or empty.
+                // The flag is set before the checks, so the scheme update is tried once per view
+                // model, even when the list is null or empty.
                 vm.isInitialized = true
                 vm.dayLiveData?.value?.let { list ->
                     if (list.isNotEmpty()) {
