@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.OnClickCallback;
+import com.jalbero.safe.generated.callback.OnClickListener;
 
 import com.jalbero.safe.BR;
 import com.jalbero.safe.R;
@@ -17,7 +17,7 @@ import com.jalbero.safe.module.guide.QusetionGuideFragment;
  * Dirty bits: 0x1 page, 0x2 full rebind from invalidateAll. setViewModel only stores the value,
  * which the callbacks read at click time.
  */
-public class FragmentQuestionGuideBindingImpl extends FragmentQuestionGuideBinding implements OnClickCallback.Listener {
+public class FragmentQuestionGuideBindingImpl extends FragmentQuestionGuideBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,9 +76,9 @@ public class FragmentQuestionGuideBindingImpl extends FragmentQuestionGuideBindi
         this.questionSubmit.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback3 = new OnClickCallback(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -26,7 +26,7 @@ import com.jalbero.safe.R
 import com.jalbero.safe.module.mine.vip2.Vip2Fragment
 import com.jalbero.safe.module.mine.vip2.Vip2ViewModel
 import adapter.ViewBindingAdapters
-import callback.OnClickCallback
+import com.jalbero.safe.generated.callback.OnClickListener
 
 /**
  * Binds the Vip2Fragment page and Vip2ViewModel to this layout. Dirty bits: 0x1 enabled-channel
@@ -34,7 +34,7 @@ import callback.OnClickCallback
  * executeBindings runs only when its mask hits one of these bits.
  */
 class FragmentVip2BindingImpl : FragmentVip2Binding,
-    OnClickCallback.Listener {
+    OnClickListener.Listener {
 
     companion object {
         @JvmStatic
@@ -97,8 +97,8 @@ class FragmentVip2BindingImpl : FragmentVip2Binding,
             this.mboundView7.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback4 = OnClickCallback(this, 1)
-        mCallback5 = OnClickCallback(this, 2)
+        mCallback4 = OnClickListener(this, 1)
+        mCallback5 = OnClickListener(this, 2)
         // Marks everything dirty so the first executeBindings sets every view, including the click
         // callbacks that are bound only once.
         invalidateAll()

@@ -1,13 +1,13 @@
-package callback;
+package com.jalbero.safe.generated.callback;
 
 import android.view.View;
 
 /** A click listener that reports its source id to the binding that created it. */
-public final class OnClickCallback implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
     private final Listener mListener;
     private final int mSourceId;
 
-    public OnClickCallback(Listener listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
