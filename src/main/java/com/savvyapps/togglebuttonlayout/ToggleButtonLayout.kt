@@ -5,9 +5,6 @@ import android.util.AttributeSet
 import android.view.MenuInflater
 import android.widget.LinearLayout
 import android.widget.PopupMenu
-import app.togglebutton.Toggle
-import app.togglebutton.ToggleClickListener
-import app.togglebutton.ToggleView
 
 /**
  * A row of toggles, one per item of the menu given by app:menu, with at most one selected. A click selects its toggle

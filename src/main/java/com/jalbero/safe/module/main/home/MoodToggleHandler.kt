@@ -1,7 +1,7 @@
 package com.jalbero.safe.module.main.home
 
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
-import app.togglebutton.Toggle
+import com.savvyapps.togglebuttonlayout.Toggle
 import app.vip.VipGate
 
 /** Mood toggle click → through VipGate, resets styles and writes the toggle's 1-based position as the mood of the current day. */

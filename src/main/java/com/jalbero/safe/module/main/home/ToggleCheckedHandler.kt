@@ -3,7 +3,7 @@ package com.jalbero.safe.module.main.home
 import android.text.TextUtils
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 import com.jalbero.safe.R
-import app.togglebutton.Toggle
+import com.savvyapps.togglebuttonlayout.Toggle
 
 /** Period toggle checked change → resets toggle styles and switches the period state of the current day. */
 class ToggleCheckedHandler(private val fragment: HomeFragment) : (Any?, Any?, Any?) -> Unit {

@@ -1,7 +1,7 @@
 package com.jalbero.safe.module.main.home
 
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
-import app.togglebutton.Toggle
+import com.savvyapps.togglebuttonlayout.Toggle
 import app.vip.VipGate
 
 class ToggleClickLambda(private val fragment: HomeFragment) : (ToggleButtonLayout, Toggle, Boolean) -> Unit {

@@ -2,7 +2,7 @@ package com.jalbero.safe.module.main.home
 
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 import com.jalbero.safe.R
-import app.togglebutton.Toggle
+import com.savvyapps.togglebuttonlayout.Toggle
 
 class ToggleRecordLambda(
     private val fragment: HomeFragment,

@@ -1,4 +1,4 @@
-package app.togglebutton
+package com.savvyapps.togglebuttonlayout
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import com.savvyapps.togglebuttonlayout.R
 import util.DisplayUtils
 
 @SuppressLint("ViewConstructor")

@@ -1,8 +1,6 @@
-package app.togglebutton
+package com.savvyapps.togglebuttonlayout
 
 import android.view.View
-import com.savvyapps.togglebuttonlayout.R
-import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 
 internal class ToggleClickListener(private val toggleLayout: ToggleButtonLayout) : View.OnClickListener {
 

@@ -1,4 +1,4 @@
-package app.togglebutton
+package com.savvyapps.togglebuttonlayout
 
 import android.graphics.drawable.Drawable
 
