@@ -91,7 +91,7 @@ open class CalendarViewModel(app: Application)
         var segEndLocal = segStartLocal.plusDays(startMinus)
         // 以周期起点向前推算排卵相关日期
         val cycleStartLocal = segStartLocal
-        // The ovulation window runs from 19 to 11 days before the segment start. Its fifth day, 14
+        // The ovulation window runs from 18 to 10 days before the segment start. Its fifth day, 14
         // days before the start, is marked "3" and the others "4".
         var ovulationDay = cycleStartLocal.minusDays(14)
         var ovulationWindowBase = ovulationDay.minusDays(5)
